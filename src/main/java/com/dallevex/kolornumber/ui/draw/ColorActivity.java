@@ -1,0 +1,485 @@
+package com.dallevex.kolornumber.ui.draw;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageButton;
+
+import butterknife.Bind;
+
+import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.base.BaseActivity;
+import com.dallevex.kolornumber.base.permission.MCPermissionCallBack;
+import com.dallevex.kolornumber.base.permission.PermissionHandler;
+import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
+import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.presenter.AbsBasePresenter;
+import com.dallevex.kolornumber.presenter.ColorPresenter;
+import com.dallevex.kolornumber.ui.adapter.ColorsAdapter;
+import com.dallevex.kolornumber.ui.main.ShareActivity;
+import com.dallevex.kolornumber.util.Constant;
+import com.dallevex.kolornumber.util.PreferencesUtil;
+import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.ToastUitl;
+import com.dallevex.kolornumber.util.report.ReportUtil;
+import com.dallevex.kolornumber.view.LoadingTip;
+import com.dallevex.kolornumber.view.custom.ColorBoardView;
+import com.dallevex.kolornumber.view.util.DialogUtil;
+import com.dallevex.kolornumber.view.util.HorizontalSpaceItemDecoration;
+import com.dallevex.kolornumber.view.util.listener.DialogCallbackListener;
+import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
+
+public class ColorActivity extends BaseActivity
+		implements View.OnClickListener, ColorBoardView.OnZoomListener, UIReflashListener<Integer>
+{
+	@Bind(R.id.color_board_view)
+	ColorBoardView colorBoardView;
+	@Bind(R.id.recyclerView)
+	RecyclerView mRecyclerView;
+	@Bind(R.id.ib_save)
+	ImageButton ibSave;
+	@Bind(R.id.ib_zoom)
+	ImageButton ibZoom;
+	@Bind(R.id.ib_tip)
+	ImageButton ibTip;
+	@Bind(R.id.ib_exit)
+	ImageButton ibExit;
+	@Bind(R.id.loaded_tip)
+	LoadingTip loadedTip;
+	private ImageEntity imageEntity;
+	private ImageEntityDao imageEntityDao;
+	private long imageId = 20;
+	private int categoryId;
+	private int source;
+	private ColorsAdapter colorsAdapter;
+	private boolean isFinished;
+	private boolean isInitialZoom = true;
+
+
+	@Override
+	public int getLayoutId()
+	{
+		return 2131361819;
+	}
+
+	@Override
+	public AbsBasePresenter createPresenter()
+	{
+		return configureWindow();
+	}
+
+	/**
+	 * When a request code is given, only its first value is used and the result is delivered to
+	 * the caller; without one the activity is started plainly.
+	 */
+	public static void start(Activity activity, long imageId, int categoryId, int source, int... code)
+	{
+		Intent intent = new Intent(activity, ColorActivity.class);
+		intent.putExtra("imageId", imageId);
+		intent.putExtra("source", source);
+		intent.putExtra("category_id", categoryId);
+		if (code != null && code.length > 0)
+		{
+			activity.startActivityForResult(intent, code != null && code.length > 0 ? code[0] : 0);
+		} else
+		{
+			activity.startActivity(intent);
+		}
+	}
+
+	/**
+	 * Same as start, but the result is delivered to the fragment rather than its activity.
+	 */
+	public static void startFromFragment(Fragment fragment, long imageId, int categoryId, int source, int... code)
+	{
+		Intent intent = new Intent(fragment.getContext(), ColorActivity.class);
+		intent.putExtra("imageId", imageId);
+		intent.putExtra("source", source);
+		intent.putExtra("category_id", categoryId);
+		if (code != null && code.length > 0)
+		{
+			fragment.startActivityForResult(intent, code != null && code.length > 0 ? code[0] : 0);
+		} else
+		{
+			fragment.startActivity(intent);
+		}
+	}
+
+	/**
+	 * Creates the DAO used both by the presenter and by the progress saves in this activity.
+	 */
+	public ColorPresenter configureWindow()
+	{
+		imageEntityDao = new ImageEntityDao();
+		return new ColorPresenter(this, this, imageEntityDao);
+	}
+
+	@Override
+	public void onResume()
+	{
+		super.onResume();
+	}
+
+	@Override
+	public void initData(Bundle savedInstanceState)
+	{
+		// Missing extras fall back to image id 20 and -1 for category and source.
+		if (getIntent() != null)
+		{
+			imageId = getIntent().getLongExtra("imageId", 20);
+			categoryId = getIntent().getIntExtra("category_id", -1);
+			source = getIntent().getIntExtra("source", -1);
+		}
+
+		// The board is drawn on a hardware layer and the colour strip on a software layer.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+		{
+			colorBoardView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+			mRecyclerView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		}
+
+		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+		mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
+				getResources().getDimensionPixelSize(2131099806),
+				getResources().getDimensionPixelSize(2131099804),
+				getResources().getDimensionPixelSize(2131099805)));
+		colorsAdapter = new ColorsAdapter(this, colorBoardView.getIdColorMap(), 0);
+		mRecyclerView.setAdapter(colorsAdapter);
+		ibZoom.setOnClickListener(this);
+		ibTip.setOnClickListener(this);
+		ibExit.setOnClickListener(this);
+		ibSave.setOnClickListener(this);
+
+		colorsAdapter.setClickListener(new ColorsAdapter.ClickListener()
+		{
+			@Override
+			public void onItemClick(int position, View v, int colorId)
+			{
+				if (colorBoardView != null)
+				{
+					colorBoardView.setCurrentColorId(colorId);
+					colorsAdapter.setSelectedPosition(colorId);
+					if(!colorsAdapter.isSelectedFinal())
+					{
+						ibTip.setImageResource(2131165375);
+					}else
+					{
+						ibTip.setImageResource(2131165374);
+					}
+				}
+			}
+		});
+
+		colorBoardView.setFinalColorListener(new ColorBoardView.OnFinalColorListener()
+		{
+			@Override
+			public void onColorFinished(int colorId, boolean isFinal)
+			{
+				colorsAdapter.setFinished(colorId, isFinal);
+				if (colorsAdapter.isAllFinished())
+				{
+					// Completion is reached only when the adapter reports every colour finished;
+					// from here the board is locked, zoomed back to its original size, and the tip
+					// button shows its finished state.
+					isFinished = true;
+					colorBoardView.setIsComplete(true);
+					colorBoardView.setZoomed(false, false); // zoom to origin size.
+					updateZoomIcon();
+					colorsAdapter.notifyDataSetChanged();
+					ibTip.setImageResource(2131165374);
+					DialogUtil.showFinishDialog(ColorActivity.this, new DialogCallbackListener<Boolean>()
+					{
+						@Override
+						public void onCancel()
+						{
+						}
+
+						@Override
+						public void onConfirm(Boolean model)
+						{
+							// The finish dialog saves with isExited false, so no quit event is
+							// logged while the user moves on to sharing.
+							saveProgress(false);
+							if (imageEntity != null)
+							{
+								ShareActivity.start(ColorActivity.this, imageId, 1001);
+							}
+						}
+					});
+				} else if (isFinal)
+				{
+					try
+					{
+						// selectNextUnfinished returns its argument unchanged when no other colour
+						// is pending, so equality means there is nothing to switch to.
+						int nextIndex = colorsAdapter.selectNextUnfinished(colorId);
+						if (nextIndex != colorId)
+						{
+							colorsAdapter.setSelectedPosition(nextIndex);
+							colorBoardView.setCurrentColorId(nextIndex);
+							// The returned index is used directly as an adapter position, so
+							// scrolling is limited to indices the adapter holds.
+							if (nextIndex < colorsAdapter.getItemCount())
+							{
+								mRecyclerView.scrollToPosition(nextIndex);
+							}
+						}
+					} catch (Exception e)
+					{
+					}
+				}
+			}
+
+			@Override
+			public void onBoardChanged(boolean board, Bitmap resultLineBmp, Bitmap resultDrawBmp)
+			{
+			}
+		});
+
+		// Loading waits for storage and internet permissions; if they are denied nothing is loaded
+		// and the loading tip stays shown.
+		if (PermissionHandler.hasPermissions(getApplicationContext(),
+				"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
+				"android.permission.INTERNET"))
+		{
+			loadColorData();
+		} else
+		{
+			requestPermission(201,
+					new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+							"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET"}, "need storage permission to work!",
+					new MCPermissionCallBack()
+					{
+						@Override
+						public void onPermissionGranted(int requestCode, String... permission)
+						{
+							loadColorData();
+						}
+
+						@Override
+						public void onPermissionDenied(int requestCode, String... permission)
+						{
+
+						}
+					});
+		}
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
+	{
+		super.onActivityResult(requestCode, resultCode, data);
+		// 1001 is the request code both share entry points pass to ShareActivity; a RESULT_OK from
+		// it closes this screen after saving.
+		if (requestCode == 1001 && resultCode == Activity.RESULT_OK)
+		{
+			Constant.enabled = true;
+			saveAndExit();
+		}
+	}
+
+	public void loadColorData()
+	{
+		loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+		((ColorPresenter) presenter).loadColorImage(imageId, categoryId, source);
+	}
+
+	@Override
+	public void showData(Object model)
+	{
+		// Results can arrive after the activity has begun finishing or its views have been
+		// unbound; both cases are ignored.
+		if (loadedTip == null || isFinishing())
+		{
+			return;
+		}
+
+		loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+		if (model != null && model instanceof ImageEntity)
+		{
+			imageEntity = (ImageEntity) model;
+			setupBoard();
+		}
+
+		ReportUtil.getInstance().logEventWithArgs("colorfill_start", true, "item_id", String.valueOf(imageId),
+				"progress", String.valueOf(imageEntity.progress));
+	}
+
+	public void setupBoard()
+	{
+		try
+		{
+			// Progress is stored as 1 for finished and 0 otherwise, so any other stored value
+			// counts as unfinished.
+			isFinished = imageEntity.progress == 1;
+			colorBoardView.bindBoard(imageId, imageEntity.code, imageEntity.width, imageEntity.height,
+					imageEntity.draw, isFinished, imageEntityDao, this, this);
+			// The adapter's finished flags come from the board, so this must follow bindBoard.
+			colorsAdapter.setFinishedMap(colorBoardView.getIsFinalMap());
+			colorsAdapter.notifyDataSetChanged();
+
+			// If the restored selection is already complete, the first unfinished colour from
+			// index 0 is picked so the user never starts on a colour with nothing left to fill.
+			if (!isFinished && colorsAdapter.isSelectedFinal())
+			{
+				int currentId = colorsAdapter.selectNextUnfinished(0);
+				colorsAdapter.setSelectedPosition(currentId);
+				colorBoardView.setCurrentColorId(currentId);
+				mRecyclerView.scrollToPosition(currentId);//让RecyclerView滚动到指定position
+			}
+
+			if (isFinished)
+			{
+				ibTip.setImageResource(2131165374);
+			}
+
+			if (PreferencesUtil.getInstance().isShowGuide())
+			{
+				DialogUtil.showGuideDialog(this);
+				PreferencesUtil.getInstance().disableGuide();
+			}
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public void showMessage(String msg)
+	{
+		loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+		if (!StringUtils.isEmpty(msg))
+		{
+			ToastUitl.showToast(msg);
+		}
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if (v.equals(ibSave))
+		{
+			if (imageEntity != null)
+			{
+				saveProgress(false);
+				ShareActivity.start(this, this.imageId, 1001);
+			}
+		} else if (v.equals(ibExit))
+		{
+			saveAndExit();
+		} else if (v.equals(ibTip))
+		{
+			// The tip icon and the board's jump-to-unfilled behaviour follow whether the selected
+			// colour still has areas left.
+			if (!colorsAdapter.isSelectedFinal())
+			{
+				ibTip.setImageResource(2131165375);
+				colorBoardView.setOpenOffsetToUnDrawArea(true);
+			} else
+			{
+				ibTip.setImageResource(2131165374);
+				colorBoardView.setOpenOffsetToUnDrawArea(false);
+			}
+
+			// A finished picture keeps its size; otherwise the tip zooms to fit and the zoom icon
+			// is refreshed through the same path as a gesture.
+			if (!isFinished)
+			{
+				colorBoardView.zoomToFit();
+				onZoomChanged(colorBoardView.getFitScaleFactor());
+			}
+
+			ReportUtil.getInstance().logEvent("tips_click");
+		} else if (v.equals(ibZoom))
+		{
+			// The button toggles: at minimum zoom it zooms in, otherwise it returns to the
+			// minimum.
+			colorBoardView.setZoomed(colorBoardView.isAtMinZoom(), false);
+			updateZoomIcon();
+			ReportUtil.getInstance().logEvent("zoom_click");
+		}
+	}
+
+	@Override
+	public void onZoomChanged(float zoom)
+	{
+		// Any zoom change, including one triggered by the tip button, clears the initial-zoom
+		// flag.
+		isInitialZoom = false;
+		updateZoomIcon();
+	}
+
+	@Override
+	public void onUiReflash(int code, Integer position)
+	{
+
+	}
+
+	/**
+	 * The icon reflects whether the next press of the zoom button will zoom in or out.
+	 */
+	public void updateZoomIcon()
+	{
+		if (colorBoardView.isAtMinZoom())
+		{
+			ibZoom.setImageResource(2131165378);
+		} else
+		{
+			ibZoom.setImageResource(2131165380);
+		}
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		saveAndExit();
+	}
+
+	private void saveAndExit()
+	{
+		try
+		{
+			// Progress is written before the listeners are detached and the board released,
+			// because saving reads isFinished and the entity id.
+			saveProgress(true);
+			Intent intent = new Intent();
+			intent.putExtra("imageId", imageId);
+			// Callers receive the image id with result code 1 so they can refresh that entry.
+			setResult(1, intent);
+			colorBoardView.release();
+			colorsAdapter.release();
+			colorBoardView.setFinalColorListener(null);
+			colorsAdapter.setClickListener(null);
+			imageEntity = null;
+			finish();
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	public void saveProgress(boolean isExited)
+	{
+		// Both the finished flag and the update time are written together on every save, including
+		// the save that runs before sharing.
+		imageEntityDao.updateFields(this.imageId, "progress", isFinished ? 1 : 0, "updateTime", System.currentTimeMillis());
+		if (isExited)
+		{
+			ReportUtil.getInstance().logEventWithArgs("colorfill_quit", false, "item_id",
+					String.valueOf(imageId), "progress", String.valueOf(isFinished ? 1 : 0));
+			ReportUtil.getInstance().endTimedEvent("colorfill_start");
+		}
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+	}
+}

@@ -1,0 +1,4 @@
+package com.dallevex.kolornumber.ui.login.udb;
+
+public class UdbConstant {
+}

@@ -1,0 +1,6 @@
+package com.dallevex.kolornumber.ui.login.udb;
+
+import java.util.ArrayList;
+
+final class UdbUtil$1 extends ArrayList<String> {
+}

@@ -1,0 +1,152 @@
+package com.dallevex.kolornumber.ui.login.wup;
+
+import com.duowan.taf.jce.JceDisplayer;
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+import com.duowan.taf.jce.JceUtil;
+
+/**
+ * Has the same layout and tags as the login request: only deviceInfo at tag 2 is optional.
+ */
+public final class WebThirdRegisterReq extends JceStruct implements Cloneable {
+
+
+    static RequestHeader cache_header;
+    public RequestHeader header = null;
+
+    static ProtoInfo cache_protoInfo;
+    public ProtoInfo protoInfo = null;
+
+    static DeviceInfo cache_deviceInfo;
+    public DeviceInfo deviceInfo = null;
+
+    public String openId = "";
+
+    /**
+     * Declared beside the other cache fields, but never read or written in this class.
+     */
+    static int cache_openType;
+    public int openType = 0;
+
+    public WebThirdRegisterReq() {
+    }
+
+
+    public WebThirdRegisterReq(RequestHeader header, ProtoInfo protoInfo, DeviceInfo deviceInfo, String openId, int openType) {
+        this.header = header;
+        this.protoInfo = protoInfo;
+        this.deviceInfo = deviceInfo;
+        this.openId = openId;
+        this.openType = openType;
+    }
+
+    @Override
+    public boolean equals(final Object p_obj) {
+        if (this == p_obj) {
+            return true;
+        }
+        if (p_obj == null || getClass() != p_obj.getClass()) {
+            return false;
+        }
+
+        WebThirdRegisterReq o;
+        boolean ret = false;
+        try {
+            o = ((WebThirdRegisterReq) p_obj);
+            // Compares all five fields in tag order, and stops at the first one that differs.
+            ret = JceUtil.a(this.header, o.header)
+
+                    && JceUtil.a(this.protoInfo, o.protoInfo)
+
+                    && JceUtil.a(this.deviceInfo, o.deviceInfo)
+
+                    && JceUtil.a(this.openId, o.openId)
+
+                    && JceUtil.a(this.openType, o.openType);
+        } catch (ClassCastException ex) {
+        }
+        return ret;
+
+    }
+
+
+    @Override
+    public int hashCode() {
+        int ret = 0;
+        try {
+            // No key fields are declared, so every instance hashes to 0 after a stack trace is
+            // printed.
+            throw new Exception("Need define key first!");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return ret;
+
+    }
+
+    @Override
+    public Object clone() {
+        Object o = null;
+        try {
+            // Shallow copy: the nested header, protoInfo and deviceInfo objects are shared.
+            o = super.clone();
+        } catch (CloneNotSupportedException ex) {
+        }
+        return o;
+
+    }
+
+    @Override
+    public void writeTo(JceOutputStream p_os) {
+        // Header, protoInfo and openId have no null check and must be set before writing.
+        p_os.a(this.header, 0);
+        p_os.a(this.protoInfo, 1);
+        // Skipped when null, which matches the optional read of tag 2 below.
+        if (null != this.deviceInfo) {
+            p_os.a(this.deviceInfo, 2);
+        }
+        p_os.a(this.openId, 3);
+        p_os.a(this.openType, 4);
+    }
+
+    @Override
+    public void readFrom(JceInputStream p_is) {
+        if (null == cache_header) {
+            cache_header = new RequestHeader();
+        }
+        // Tag 0 is read as required; tags 1, 3 and 4 are too.
+        this.header = ((RequestHeader) p_is.a(cache_header, 0, true));
+        if (null == cache_protoInfo) {
+            cache_protoInfo = new ProtoInfo();
+        }
+        this.protoInfo = ((ProtoInfo) p_is.a(cache_protoInfo, 1, true));
+        if (null == cache_deviceInfo) {
+            cache_deviceInfo = new DeviceInfo();
+        }
+        this.deviceInfo = ((DeviceInfo) p_is.a(cache_deviceInfo, 2, false));
+        this.openId = p_is.a(3, true);
+        // The current openType is the default argument to the stream reader; the tag is still
+        // required.
+        this.openType = p_is.a(this.openType, 4, true);
+    }
+
+    @Override
+    public void display(StringBuilder p_os, int p_indentLevel) {
+        JceDisplayer p_disp = new JceDisplayer(p_os, p_indentLevel);
+        p_disp.a(this.header, "header");
+        p_disp.a(this.protoInfo, "protoInfo");
+        p_disp.a(this.deviceInfo, "deviceInfo");
+        p_disp.a(this.openId, "openId");
+        p_disp.a(this.openType, "openType");
+    }
+
+    public String className() {
+        return "wup.WebThirdRegisterReq";
+    }
+
+    public String fullClassName() {
+        return "com.dallevex.kolornumber.ui.login.wup.WebThirdRegisterReq";
+    }
+
+}

@@ -1,0 +1,143 @@
+package com.dallevex.kolornumber.util.imageloader;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.FloatRange;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+public final class GlideOptions extends RequestOptions implements Cloneable {
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withSizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+      return (GlideOptions)super.a(sizeMultiplier) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withFlagEnabled(boolean flag) {
+      return (GlideOptions)super.a(flag) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+      return (GlideOptions)super.b(strategy) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withPriority(@NonNull Priority priority) {
+      return (GlideOptions)super.a(priority) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withFallbackDrawable(@Nullable Drawable drawable) {
+      return (GlideOptions)super.a(drawable) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withResourceId(@DrawableRes int resourceId) {
+      return (GlideOptions)super.a(resourceId) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withFallbackResourceId(@DrawableRes int resourceId) {
+      return (GlideOptions)super.b(resourceId) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withFlagDisabled(boolean flag) {
+      return (GlideOptions)super.b(flag) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withOverrideSize(int width, int height) {
+      return (GlideOptions)super.a(width, height) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withSignature(@NonNull Key signature) {
+      return (GlideOptions)super.b(signature) ;
+   }
+
+   @CheckResult
+   public final GlideOptions copyOptions() {
+      return (GlideOptions)super.a() ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final <T> GlideOptions withOption(@NonNull Option<T> option, @NonNull T value) {
+      return (GlideOptions)super.a(option, value) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withResourceClass(@NonNull Class<?> resourceClass) {
+      return (GlideOptions)super.b(resourceClass) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withDownsample(@NonNull DownsampleStrategy strategy) {
+      return (GlideOptions)super.a(strategy) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions lockOptions() {
+      return (GlideOptions)super.d() ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withAutoClone() {
+      return (GlideOptions)super.e() ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withNoAnimation() {
+      return (GlideOptions)super.f() ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withTransformation(@NonNull Transformation<Bitmap> transformation) {
+      return (GlideOptions)super.a(transformation) ;
+   }
+
+   @CheckResult
+   @NonNull
+   public final GlideOptions withOptions(@NonNull RequestOptions options) {
+      return (GlideOptions)super.a(options) ;
+   }
+
+   @NonNull
+   public final GlideOptions withAnimationDisabled() {
+      return (GlideOptions)super.g() ;
+   }
+
+   @NonNull
+   public final GlideOptions withPoolDisabled() {
+      return (GlideOptions)super.h() ;
+   }
+}
