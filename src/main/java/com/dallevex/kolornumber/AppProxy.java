@@ -32,7 +32,7 @@ public class AppProxy {
     public void initialize() {
         // The flag is saved after the first report, so the channel is reported once per install.
         if(!PrefUtil.getInstance().getBoolean("report_channel")){
-            ReportUtil.getInstance().report("channel",MyApplication.getInstance().getChannel());
+            ReportUtil.getInstance().logEventWithDescription("channel",MyApplication.getInstance().getChannel());
             PrefUtil.getInstance().putBoolean2("report_channel",true);
         }
         // Set before the SDK calls below, so their crashes also reach this handler.

@@ -53,7 +53,7 @@ public class ColorPresenter extends AbsBasePresenter<IBaseView> {
                     });
                 }
             }, 50);
-        } else if (!NetWorkUtils.isNetworkConnected(activity.getApplicationContext())) { // 没有网络
+        } else if (!NetWorkUtils.isNetworkAvailable(activity.getApplicationContext())) { // 没有网络
             view.showMessage("no net");
             return;
         } else {

@@ -9,7 +9,7 @@ import com.dallevex.kolornumber.model.entity.Tab;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.model.server.ApiHandler;
 import com.dallevex.kolornumber.util.DeviceUtil;
-import com.dallevex.kolornumber.util.MD5Util;
+import com.dallevex.kolornumber.ui.login.udb.Md5Util;
 import com.dallevex.kolornumber.util.PackageUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
 
@@ -45,7 +45,7 @@ public class MainPresenter extends AbsBasePresenter {
         String devices = DeviceUtil.getDeviceInfo();
         String version = PackageUtil.getVersionName();
         String params = String.format("content=%s&devices=%s&version=%s", content, devices, version);
-        String sign = MD5Util.md5(params);
+        String sign = Md5Util.md5Hex(params);
         ApiHandler.postFeedback(lifecycleProvider, content, devices, version, sign, subscriber);
     }
 

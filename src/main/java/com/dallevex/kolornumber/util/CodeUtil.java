@@ -17,12 +17,12 @@ public class CodeUtil {
      */
     public static String encodeMap(String str) {
         StringBuilder stringBuilder = new StringBuilder();
-        if (!StringUtil.isEmpty(str)) {
+        if (!StringUtil.isEmptyOrNull(str)) {
             Map<String, Object> map = (Map<String, Object>) GsonUtil.fromJson(str, new TypeToken<Map<String, Object>>() {
             }.getType());
             for (Map.Entry<String, Object> entry : map.entrySet()) {
                 String key = entry.getKey();
-                if (!StringUtil.isEmpty(stringBuilder.toString())) {
+                if (!StringUtil.isEmptyOrNull(stringBuilder.toString())) {
                     stringBuilder.append("|");
                 }
                 stringBuilder.append((entry.getValue().toString().replace("[", "").replace("]", "")
@@ -39,7 +39,7 @@ public class CodeUtil {
      */
     public static String decodeMap(String str) {
         StringBuilder stringBuilder = new StringBuilder();
-        if (!StringUtil.isEmpty(str)) {
+        if (!StringUtil.isEmptyOrNull(str)) {
             String[] keyedChilds = str.split("\\|");
             if (keyedChilds != null && keyedChilds.length > 0) {
                 for (String it : keyedChilds) {
@@ -47,7 +47,7 @@ public class CodeUtil {
                     if (key_value != null && key_value.length != 2) {
                         continue;
                     }
-                    if (!StringUtil.isEmpty(stringBuilder.toString())) {
+                    if (!StringUtil.isEmptyOrNull(stringBuilder.toString())) {
                         stringBuilder.append("|");
                     }
                     String key = key_value[0];

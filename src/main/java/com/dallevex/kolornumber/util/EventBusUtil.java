@@ -13,24 +13,24 @@ public class EventBusUtil {
     //发消息
     public static void postEvent(int code) {
         // Every post is logged with its event code.
-        Logger.a("===> post event " + code, new Object[0]);
+        Logger.d("===> post event " + code, new Object[0]);
         // Wraps the code in a CommonEvent with null data, so subscribers must handle a missing
         // payload.
-        EventBus.getDefault().c(new CommonEvent(code, null));
+        EventBus.getDefault().post(new CommonEvent(code, null));
     }
 
     public static void postEventWithData(int code, Object obj) {
-        Logger.a("===> post event " + code, new Object[0]);
-        EventBus.getDefault().c(new CommonEvent(code, obj));
+        Logger.d("===> post event " + code, new Object[0]);
+        EventBus.getDefault().post(new CommonEvent(code, obj));
     }
 
     /**
      * 通过eventbus发送一个自定义对象
      */
     public static void postObject(Object obj) {
-        Logger.a("===> post event " + obj, new Object[0]);
+        Logger.d("===> post event " + obj, new Object[0]);
         // Posts the object itself, so only subscribers to its own type receive it.
-        EventBus.getDefault().c(obj);
+        EventBus.getDefault().post(obj);
     }
 
 }

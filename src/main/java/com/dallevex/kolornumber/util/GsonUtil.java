@@ -21,7 +21,7 @@ public class GsonUtil {
     private static Gson createGson(boolean pretty) {
         GsonBuilder builder = new GsonBuilder();
         if (pretty) {
-            builder.a();
+            builder.setPrettyPrinting();
         }
         return builder.create();
     }

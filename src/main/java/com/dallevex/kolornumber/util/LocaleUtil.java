@@ -29,7 +29,7 @@ public class LocaleUtil {
             return;
         }
         Context mContext = context.getApplicationContext();
-        String spLocale = BasePrefUtils.getLanguage(context);//语言
+        String spLocale = BasePrefUtils.getLanguageName(context);//语言
         // An empty saved language gives an empty locale, which needUpdateLocale rejects, so
         // nothing restarts.
         Locale localeToSwitchTo = new Locale(spLocale);
@@ -60,7 +60,7 @@ public class LocaleUtil {
         Log.i("nadiee","needUpdateLocale-set locale : "+newLocale.getLanguage());
         return newLocale != null && !newLocale.equals(getCurrentLocale(context))
                 && getCurrentLocale(context).getLanguage()!=null && !getCurrentLocale(context).getLanguage().equals(newLocale.getLanguage())
-                &&(!TextUtils.isEmpty(BasePrefUtils.getLanguage(context)));
+                &&(!TextUtils.isEmpty(BasePrefUtils.getLanguageName(context)));
     }
 
     /**
@@ -98,7 +98,7 @@ public class LocaleUtil {
             // Android locales return "" rather than null, so the saved user value is reached only
             // when every source gives null.
             if (countryCode == null) {
-                countryCode=UserPrefUtils.getCountryCode(MyApplication.getInstance());
+                countryCode=UserPrefUtils.getServerCountry(MyApplication.getInstance());
             } else {
                 countryCode = countryCode.toLowerCase();
             }
@@ -165,9 +165,9 @@ public class LocaleUtil {
     private static Context updateResources(Context context, String language) {
         // Builds a new configured context only when a language has been saved and it differs from
         // the current one.
-        if(!TextUtils.isEmpty(BasePrefUtils.getLanguage(context))
+        if(!TextUtils.isEmpty(BasePrefUtils.getLanguageName(context))
                 && (getCurrentLocale(context).getLanguage() == null
-                || !getCurrentLocale(context).getLanguage().equals(BasePrefUtils.getLanguage(context)))){
+                || !getCurrentLocale(context).getLanguage().equals(BasePrefUtils.getLanguageName(context)))){
             Log.i("nadiee","updateResources:"+language);
             Resources res = context.getResources();
             Locale locale = createLocale(language);

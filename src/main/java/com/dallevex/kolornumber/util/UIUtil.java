@@ -134,7 +134,7 @@ public class UIUtil {
             return;
         }
 
-        ReportUtil.getInstance().report("online_invitation_channel", key);
+        ReportUtil.getInstance().logEventWithDescription("online_invitation_channel", key);
 
         // A relative value is appended to the debug or release base URL, chosen by build type;
         // anything starting with "http" is used as is.

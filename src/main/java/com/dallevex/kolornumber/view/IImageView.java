@@ -129,7 +129,7 @@ public class IImageView extends AppCompatImageView {
                                 return true;
                             }
                         })
-                        .withPlaceholderResource(R.color.color_bg_c).c();
+                        .withPlaceholderResource(R.color.color_bg_c).preload();
             }
 
         });

@@ -26,7 +26,7 @@ public class BaseRepo {
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .client(OkHttpHelper.getClient())
-                .addConverterFactory(GsonConverterFactory.a())
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.a());
     }
 

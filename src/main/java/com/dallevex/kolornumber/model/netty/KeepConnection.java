@@ -19,7 +19,7 @@ public class KeepConnection extends BaseRepo {
      * Uses a different base URL and converter from requestBalance.
      */
     public static Observable<AuthKeepConnectionRsp> authKeepConnection() {
-        Logger.b("KeepConnection -auth");
+        Logger.d("KeepConnection -auth");
         return transform(createRetrofit(Api.a()).build().create(IKeepConnection.class).getTowerToken());
     }
 }

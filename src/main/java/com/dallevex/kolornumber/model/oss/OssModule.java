@@ -51,7 +51,7 @@ public class OssModule {
                 if (ossTokenResult != null) {
                     token = new OSSFederationToken(ossTokenResult.accessKeyId, ossTokenResult.accessKeySecret, ossTokenResult.securityToken, ossTokenResult.expiration);
                 }
-                Logger.b("jorvik", "Oss token obtained:" + (token != null));
+                Logger.d("jorvik", "Oss token obtained:" + (token != null));
                 return token;
             }
         };

@@ -65,7 +65,7 @@ public class RetrofitManager {
                         .client(builder.build())
                         .baseUrl(Api.getBaseUrl())
                         .addConverterFactory(GsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
             }
         }

@@ -10,12 +10,12 @@ import com.dallevex.kolornumber.util.ToastUitl;
 public abstract class CustomObserver<T> extends BaseObserver<T> {
 
     @Override
-    public final void onNext(T t) {
+    public void onNext(T t) {
         onSuccess(t);
     }
 
     @Override
-    public final void onError(Throwable e) {
+    public void onError(Throwable e) {
         showError(e);
     }
 
@@ -23,6 +23,7 @@ public abstract class CustomObserver<T> extends BaseObserver<T> {
         ToastUitl.showToast(e instanceof ServerException ? ((ServerException) e).getMessage() : e.getMessage());
     }
 
-    public abstract void onSuccess(T t);
+    public void onSuccess(T t) {
+    }
 
 }

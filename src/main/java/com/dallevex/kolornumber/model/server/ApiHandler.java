@@ -11,7 +11,10 @@ import com.dallevex.kolornumber.model.entity.BaseRespone;
 import com.dallevex.kolornumber.model.entity.HomeData;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.model.entity.Tab;
+import com.dallevex.kolornumber.model.entity.UploadWorkEntity;
+import com.dallevex.kolornumber.model.retrofit.OkHttpHelper;
 import com.dallevex.kolornumber.model.retrofit.RetrofitManager;
+import com.dallevex.kolornumber.model.retrofit.factory.GsonConverterFactory;
 import com.dallevex.kolornumber.model.retrofit.result.HttpResultFunc;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.util.CalcLab;
@@ -27,6 +30,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +44,9 @@ public class ApiHandler {
     public static void initImageDraw(long imageId, Observer observer) {
 
         Observable.fromCallable(() -> resetDraw(imageId))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -59,9 +65,9 @@ public class ApiHandler {
     public static void deleteImage(long imageId, Observer observer) {
 
         Observable.fromCallable(() -> deleteImageFiles(imageId))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     private static Long deleteImageFiles(long imageId) {
@@ -87,9 +93,9 @@ public class ApiHandler {
         }
 
         Observable.fromCallable(() -> drawableToBitmap(drawable))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     private static Bitmap drawableToBitmap(Drawable drawable) {
@@ -102,9 +108,9 @@ public class ApiHandler {
     public static void loadResultBitmap(long imageId, CustomObserver<Bitmap> observer) {
 
         Observable.fromCallable(() -> composeBitmap(imageId))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
 
     }
 
@@ -140,11 +146,11 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .getBannerList()
-                .b(new HttpResultFunc<>())
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .map(new HttpResultFunc<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
     }
 
     /**
@@ -157,12 +163,12 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .getTabList()
-                .b(new HttpResultFunc<>())
-                .b((BaseRespone<List<Tab>> t) -> insertAllTab(t))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .map(new HttpResultFunc<>())
+                .map((BaseRespone<List<Tab>> t) -> insertAllTab(t))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
     }
 
     // 添加全部tab
@@ -198,11 +204,11 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .getImageList(tabId, sortType, pageIndex, pageSize)
-                .b((BaseRespone<List<ImageEntity>> t) -> toHomeData(t))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .map((BaseRespone<List<ImageEntity>> t) -> toHomeData(t))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
 
     }
 
@@ -222,7 +228,7 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .getImageDetail(imageId)
-                .b(new Function<BaseRespone<ImageEntity>, BaseRespone<ImageEntity>>() {
+                .map(new Function<BaseRespone<ImageEntity>, BaseRespone<ImageEntity>>() {
                     @Override
                     public BaseRespone<ImageEntity> apply(BaseRespone<ImageEntity> imageEntityBaseRespone) {
                         return convertResponse(imageEntityBaseRespone);
@@ -234,7 +240,7 @@ public class ApiHandler {
                         }
                         ImageEntity realImageEntity = imageEntityBaseRespone.data;
                         // convert
-                        ImageEntity tempImageEntity = (ImageEntity) GsonUtil.fromJson(imageEntityBaseRespone.data.contentDatas, new TypeToken<ImageEntity>(){}.b());
+                        ImageEntity tempImageEntity = (ImageEntity) GsonUtil.fromJson(imageEntityBaseRespone.data.contentDatas, new TypeToken<ImageEntity>(){}.getType());
                         if (tempImageEntity != null) {
                             realImageEntity.width = tempImageEntity.width;
                             realImageEntity.height = tempImageEntity.height;
@@ -244,10 +250,10 @@ public class ApiHandler {
                         return imageEntityBaseRespone;
                     }
                 })
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(activity.bindToLifecycle())
-                .a(observer);
+                .subscribe(observer);
     }
 
     /**
@@ -265,10 +271,10 @@ public class ApiHandler {
             CustomObserver<List<ImageEntity>> observer) {
 
         Observable.fromCallable(() -> queryImageEntities(imageEntityDao, pageIndex))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
 
     }
 
@@ -290,10 +296,28 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .addFeedback(content, devices, version, sign)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
+    }
+
+    /**
+     * 上传作品进度, with the signed-in user's cookies
+     */
+    public static void uploadWorks(List<UploadWorkEntity> works, CustomObserver<BaseRespone> observer) {
+
+        new Retrofit.Builder()
+                .baseUrl(Api.getBaseUrl())
+                .client(OkHttpHelper.getClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ApiServer.class)
+                .uploadWorks(works)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
@@ -308,10 +332,10 @@ public class ApiHandler {
         RetrofitManager.getInstance()
                 .create(ApiServer.class)
                 .reportCollect(objectType, objectId, subType)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(ActivityEvent.DESTROY))
-                .a(observer);
+                .subscribe(observer);
     }
 
 }

@@ -75,7 +75,7 @@ public abstract class ApiObserver<T extends BaseRespone> implements Observer {
     }
 
     public void handleError(int code, String msg) {
-        Log.c("onError , code = " + code + " msg = " + msg);
+        Log.error("onError , code = " + code + " msg = " + msg);
     }
 
     protected void dispose() {

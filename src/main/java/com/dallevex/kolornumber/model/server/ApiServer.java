@@ -4,6 +4,7 @@ import com.dallevex.kolornumber.model.entity.Banner;
 import com.dallevex.kolornumber.model.entity.BaseRespone;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.model.entity.Tab;
+import com.dallevex.kolornumber.model.entity.UploadWorkEntity;
 
 import io.reactivex.Observable;
 
@@ -12,6 +13,7 @@ import java.util.List;
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -70,4 +72,10 @@ public interface ApiServer {
 
     @GET("/api/v1/common/banner/list.html")
     Observable<BaseRespone<List<Banner>>> getBannerList();
+
+    /**
+     * 上传作品进度
+     */
+    @POST("/api/v1/pixel/work/upload")
+    Observable<BaseRespone> uploadWorks(@Body List<UploadWorkEntity> works);
 }

@@ -6,6 +6,8 @@ import android.widget.ImageButton;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 import com.dallevex.kolornumber.view.LoadingTip;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
@@ -19,20 +21,20 @@ public class ColorActivity$$ViewBinder<T extends ColorActivity> implements Butte
   // view and field.
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230794, "field 'colorBoardView'");
-    target.colorBoardView = finder.castView(view, 2131230794, "field 'colorBoardView'");
-    view = finder.findRequiredView(source, 2131230903, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, 2131230903, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, 2131230834, "field 'ibSave'");
-    target.ibSave = finder.castView(view, 2131230834, "field 'ibSave'");
-    view = finder.findRequiredView(source, 2131230836, "field 'ibZoom'");
-    target.ibZoom = finder.castView(view, 2131230836, "field 'ibZoom'");
-    view = finder.findRequiredView(source, 2131230835, "field 'ibTip'");
-    target.ibTip = finder.castView(view, 2131230835, "field 'ibTip'");
-    view = finder.findRequiredView(source, 2131230833, "field 'ibExit'");
-    target.ibExit = finder.castView(view, 2131230833, "field 'ibExit'");
-    view = finder.findRequiredView(source, 2131230873, "field 'loadedTip'");
-    target.loadedTip = finder.castView(view, 2131230873, "field 'loadedTip'");
+    view = finder.findRequiredView(source, R.id.color_board_view, "field 'colorBoardView'");
+    target.colorBoardView = finder.castView(view, R.id.color_board_view, "field 'colorBoardView'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.ib_save, "field 'ibSave'");
+    target.ibSave = finder.castView(view, R.id.ib_save, "field 'ibSave'");
+    view = finder.findRequiredView(source, R.id.ib_zoom, "field 'ibZoom'");
+    target.ibZoom = finder.castView(view, R.id.ib_zoom, "field 'ibZoom'");
+    view = finder.findRequiredView(source, R.id.ib_tip, "field 'ibTip'");
+    target.ibTip = finder.castView(view, R.id.ib_tip, "field 'ibTip'");
+    view = finder.findRequiredView(source, R.id.ib_exit, "field 'ibExit'");
+    target.ibExit = finder.castView(view, R.id.ib_exit, "field 'ibExit'");
+    view = finder.findRequiredView(source, R.id.loaded_tip, "field 'loadedTip'");
+    target.loadedTip = finder.castView(view, R.id.loaded_tip, "field 'loadedTip'");
   }
 
   // Clearing the references lets the views be collected once the activity is unbound; code running

@@ -25,7 +25,7 @@ import com.dallevex.kolornumber.ui.adapter.ColorsAdapter;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
 import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.util.PreferencesUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.ToastUitl;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 import com.dallevex.kolornumber.view.LoadingTip;
@@ -65,7 +65,7 @@ public class ColorActivity extends BaseActivity
 	@Override
 	public int getLayoutId()
 	{
-		return 2131361819;
+		return R.layout.activity_color;
 	}
 
 	@Override
@@ -146,9 +146,9 @@ public class ColorActivity extends BaseActivity
 
 		mRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
-				getResources().getDimensionPixelSize(2131099806),
-				getResources().getDimensionPixelSize(2131099804),
-				getResources().getDimensionPixelSize(2131099805)));
+				getResources().getDimensionPixelSize(R.dimen.color_item_space_start),
+				getResources().getDimensionPixelSize(R.dimen.color_item_space),
+				getResources().getDimensionPixelSize(R.dimen.color_item_space_end)));
 		colorsAdapter = new ColorsAdapter(this, colorBoardView.getIdColorMap(), 0);
 		mRecyclerView.setAdapter(colorsAdapter);
 		ibZoom.setOnClickListener(this);
@@ -167,10 +167,10 @@ public class ColorActivity extends BaseActivity
 					colorsAdapter.setSelectedPosition(colorId);
 					if(!colorsAdapter.isSelectedFinal())
 					{
-						ibTip.setImageResource(2131165375);
+						ibTip.setImageResource(R.drawable.icon_tip);
 					}else
 					{
-						ibTip.setImageResource(2131165374);
+						ibTip.setImageResource(R.drawable.icon_tip_off);
 					}
 				}
 			}
@@ -192,16 +192,16 @@ public class ColorActivity extends BaseActivity
 					colorBoardView.setZoomed(false, false); // zoom to origin size.
 					updateZoomIcon();
 					colorsAdapter.notifyDataSetChanged();
-					ibTip.setImageResource(2131165374);
-					DialogUtil.showFinishDialog(ColorActivity.this, new DialogCallbackListener<Boolean>()
+					ibTip.setImageResource(R.drawable.icon_tip_off);
+					DialogUtil.showBottomConfirmDialog(ColorActivity.this, new DialogCallbackListener<Boolean>()
 					{
 						@Override
-						public void onCancel()
+						public void onCancelClick()
 						{
 						}
 
 						@Override
-						public void onConfirm(Boolean model)
+						public void onSuccessClick(Boolean model)
 						{
 							// The finish dialog saves with isExited false, so no quit event is
 							// logged while the user moves on to sharing.
@@ -336,12 +336,12 @@ public class ColorActivity extends BaseActivity
 
 			if (isFinished)
 			{
-				ibTip.setImageResource(2131165374);
+				ibTip.setImageResource(R.drawable.icon_tip_off);
 			}
 
 			if (PreferencesUtil.getInstance().isShowGuide())
 			{
-				DialogUtil.showGuideDialog(this);
+				DialogUtil.showImageGuideDialog(this);
 				PreferencesUtil.getInstance().disableGuide();
 			}
 		} catch (Exception e)
@@ -354,7 +354,7 @@ public class ColorActivity extends BaseActivity
 	public void showMessage(String msg)
 	{
 		loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-		if (!StringUtils.isEmpty(msg))
+		if (!StringUtil.isEmptyOrNull(msg))
 		{
 			ToastUitl.showToast(msg);
 		}
@@ -379,11 +379,11 @@ public class ColorActivity extends BaseActivity
 			// colour still has areas left.
 			if (!colorsAdapter.isSelectedFinal())
 			{
-				ibTip.setImageResource(2131165375);
+				ibTip.setImageResource(R.drawable.icon_tip);
 				colorBoardView.setOpenOffsetToUnDrawArea(true);
 			} else
 			{
-				ibTip.setImageResource(2131165374);
+				ibTip.setImageResource(R.drawable.icon_tip_off);
 				colorBoardView.setOpenOffsetToUnDrawArea(false);
 			}
 
@@ -416,7 +416,7 @@ public class ColorActivity extends BaseActivity
 	}
 
 	@Override
-	public void onUiReflash(int code, Integer position)
+	public void onReflash(int code, Integer position)
 	{
 
 	}
@@ -428,10 +428,10 @@ public class ColorActivity extends BaseActivity
 	{
 		if (colorBoardView.isAtMinZoom())
 		{
-			ibZoom.setImageResource(2131165378);
+			ibZoom.setImageResource(R.drawable.icon_zoom_in);
 		} else
 		{
-			ibZoom.setImageResource(2131165380);
+			ibZoom.setImageResource(R.drawable.icon_zoom_out);
 		}
 	}
 

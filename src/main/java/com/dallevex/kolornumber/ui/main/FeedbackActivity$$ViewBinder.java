@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 /**
  * Binds the four views of FeedbackActivity by resource id; a missing view fails at bind time
  * rather than later.
@@ -17,14 +19,14 @@ public class FeedbackActivity$$ViewBinder<T extends FeedbackActivity> implements
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Each id is looked up and then cast, so a layout holding the wrong view type also fails here.
-    view = finder.findRequiredView(source, 2131230852, "field 'ivBack'");
-    target.ivBack = finder.castView(view, 2131230852, "field 'ivBack'");
-    view = finder.findRequiredView(source, 2131230977, "field 'txtTitle'");
-    target.txtTitle = finder.castView(view, 2131230977, "field 'txtTitle'");
-    view = finder.findRequiredView(source, 2131230778, "field 'btnCommit'");
-    target.btnCommit = finder.castView(view, 2131230778, "field 'btnCommit'");
-    view = finder.findRequiredView(source, 2131230809, "field 'editText'");
-    target.editText = finder.castView(view, 2131230809, "field 'editText'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.txt_title, "field 'txtTitle'");
+    target.txtTitle = finder.castView(view, R.id.txt_title, "field 'txtTitle'");
+    view = finder.findRequiredView(source, R.id.btnCommit, "field 'btnCommit'");
+    target.btnCommit = finder.castView(view, R.id.btnCommit, "field 'btnCommit'");
+    view = finder.findRequiredView(source, R.id.editText, "field 'editText'");
+    target.editText = finder.castView(view, R.id.editText, "field 'editText'");
   }
 
   /**

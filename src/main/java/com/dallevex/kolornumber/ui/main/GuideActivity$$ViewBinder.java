@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 /**
  * Binds the back button of GuideActivity by resource id.
  */
@@ -12,8 +14,8 @@ public class GuideActivity$$ViewBinder<T extends GuideActivity> implements Butte
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230852, "field 'ivBack'");
-    target.ivBack = finder.castView(view, 2131230852, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
   }
 
   /**

@@ -5,6 +5,8 @@ import android.widget.RadioButton;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 /**
  * Binds the menu and both tab radio buttons of MainActivity by resource id.
  */
@@ -12,13 +14,13 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230875, "field 'main_menu'");
+    view = finder.findRequiredView(source, R.id.radio_group_btn_menu, "field 'main_menu'");
     // The menu is stored as a plain View, so no cast is done.
     target.main_menu = view;
-    view = finder.findRequiredView(source, 2131230876, "field 'mRBRepo'");
-    target.mRBRepo = finder.castView(view, 2131230876, "field 'mRBRepo'");
-    view = finder.findRequiredView(source, 2131230877, "field 'mRBWork'");
-    target.mRBWork = finder.castView(view, 2131230877, "field 'mRBWork'");
+    view = finder.findRequiredView(source, R.id.radio_btn_repo, "field 'mRBRepo'");
+    target.mRBRepo = finder.castView(view, R.id.radio_btn_repo, "field 'mRBRepo'");
+    view = finder.findRequiredView(source, R.id.radio_btn_work, "field 'mRBWork'");
+    target.mRBWork = finder.castView(view, R.id.radio_btn_work, "field 'mRBWork'");
   }
 
   /**

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dallevex.kolornumber.view.LoadingTip;
 import com.dallevex.kolornumber.view.SlidingUpPanelLayout;
@@ -19,18 +21,18 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ButterK
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230942, "field 'slidingUpPanelLayout'");
-    target.slidingUpPanelLayout = finder.castView(view, 2131230942, "field 'slidingUpPanelLayout'");
-    view = finder.findRequiredView(source, 2131230766, "field 'mBannerPager'");
-    target.mBannerPager = finder.castView(view, 2131230766, "field 'mBannerPager'");
-    view = finder.findRequiredView(source, 2131230756, "field 'mDotView'");
-    target.mDotView = finder.castView(view, 2131230756, "field 'mDotView'");
-    view = finder.findRequiredView(source, 2131230959, "field 'mTabLayout'");
-    target.mTabLayout = finder.castView(view, 2131230959, "field 'mTabLayout'");
-    view = finder.findRequiredView(source, 2131231003, "field 'mViewPager'");
-    target.mViewPager = finder.castView(view, 2131231003, "field 'mViewPager'");
-    view = finder.findRequiredView(source, 2131230873, "field 'loadedTip'");
-    target.loadedTip = finder.castView(view, 2131230873, "field 'loadedTip'");
+    view = finder.findRequiredView(source, R.id.sliding_panel_layout, "field 'slidingUpPanelLayout'");
+    target.slidingUpPanelLayout = finder.castView(view, R.id.sliding_panel_layout, "field 'slidingUpPanelLayout'");
+    view = finder.findRequiredView(source, R.id.adv_viewPager, "field 'mBannerPager'");
+    target.mBannerPager = finder.castView(view, R.id.adv_viewPager, "field 'mBannerPager'");
+    view = finder.findRequiredView(source, R.id.adv_indator_circle, "field 'mDotView'");
+    target.mDotView = finder.castView(view, R.id.adv_indator_circle, "field 'mDotView'");
+    view = finder.findRequiredView(source, R.id.tab_layout, "field 'mTabLayout'");
+    target.mTabLayout = finder.castView(view, R.id.tab_layout, "field 'mTabLayout'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'mViewPager'");
+    target.mViewPager = finder.castView(view, R.id.viewpager, "field 'mViewPager'");
+    view = finder.findRequiredView(source, R.id.product_loaded_tip, "field 'loadedTip'");
+    target.loadedTip = finder.castView(view, R.id.product_loaded_tip, "field 'loadedTip'");
   }
 
   /**

@@ -82,7 +82,7 @@ public class MainFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageChanged(int currentIndex) {
+            public void onBannerSelected(int currentIndex) {
                 updateDots(currentIndex);
             }
         };
@@ -105,7 +105,7 @@ public class MainFragment extends BaseFragment {
     public void loadData() {
         // With no connection an error tip is shown and no request is sent; reload() calls back
         // here.
-        if (!NetWorkUtils.isNetConnected(getContext())) {
+        if (!NetWorkUtils.isNetworkAvailable(getContext())) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
         } else {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
@@ -145,7 +145,7 @@ public class MainFragment extends BaseFragment {
     }
 
     private void showBanners(List<Banner> data) {
-        bannerAdapter.setData(data);
+        bannerAdapter.setBanners(data);
         // Starts at item 1 rather than 0, which fits a cycling adapter; the adapter itself is not
         // shown here.
         mBannerPager.setCurrentItem(1);

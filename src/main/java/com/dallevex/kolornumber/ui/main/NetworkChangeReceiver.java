@@ -20,17 +20,17 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        Logger.b("onReceive-" + intent.getAction());
+        Logger.d("onReceive-" + intent.getAction());
 
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isAvailable()) {
             switch (networkInfo.getType()) {
                 case ConnectivityManager.TYPE_MOBILE:
-                    Logger.b("mobile net");
+                    Logger.d("mobile net");
                     break;
                 case ConnectivityManager.TYPE_WIFI:
-                    Logger.b("wifi net");
+                    Logger.d("wifi net");
                     break;
             }
             // The 2000 ms filter drops repeat reconnects from several broadcasts arriving for one
@@ -39,7 +39,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 NettyServiceProxy.getInstance().reconnect();
             }
         } else {
-            Logger.b("no net");
+            Logger.d("no net");
         }
     }
 }

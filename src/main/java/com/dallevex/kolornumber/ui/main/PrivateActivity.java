@@ -52,7 +52,7 @@ public class PrivateActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return 2131361821;
+        return R.layout.activity_private;
     }
 
     /**

@@ -66,7 +66,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
         return R.layout.fragment_repo;
     }
     @Override
-    public void initViews() {
+    public void initView() {
         // With no arguments, type keeps its default of 0.
         Bundle arguments = getArguments();
         if (null != arguments) {
@@ -101,7 +101,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
     public void loadData() {
         // Offline: a full-screen error is shown only when nothing has been loaded yet; otherwise
         // the items stay and a toast is shown.
-        if (!NetWorkUtils.isNetConnected(getContext())) {
+        if (!NetWorkUtils.isNetworkAvailable(getContext())) {
             finishRefreshing();
             if (page == 1 && adapter.getItemCount() < 1) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
@@ -186,6 +186,10 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
         loadData();
     }
     @Override
+    public void onLoadMore() {
+        loadData();
+    }
+    @Override
     public void onClick(View v) {
         loadData();
     }
@@ -199,7 +203,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
             if (id > -1) {
                 // Redraws the items so changes made on the coloring screen show up.
                 adapter.notifyDataSetChanged();
-                DialogUtil.showDialog(getContext());
+                DialogUtil.showGoogleReviewDialog(getContext());
             }
         }
     }

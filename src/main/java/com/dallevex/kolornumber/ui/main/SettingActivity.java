@@ -111,11 +111,11 @@ public class SettingActivity extends BaseActivity
         switch (buttonView.getId()) {
             case 2131296597:
                 PrefUtil.getInstance().putBoolean2("PREF_VIBRATION_HITS_ENABLE", isChecked);
-                ReportUtil.getInstance().report("shock", isChecked ? "on" : "off");
+                ReportUtil.getInstance().logEventWithDescription("shock", isChecked ? "on" : "off");
                 break;
             case 2131296596:
                 PrefUtil.getInstance().putBoolean2("PREF_PREVIEW_SMALL_WINDOWS", isChecked);
-                ReportUtil.getInstance().report("smallwindow", isChecked ? "on" : "off");
+                ReportUtil.getInstance().logEventWithDescription("smallwindow", isChecked ? "on" : "off");
                 break;
         }
     }

@@ -6,6 +6,8 @@ import android.widget.ToggleButton;
 
 import butterknife.ButterKnife;
 
+import com.dallevex.kolornumber.R;
+
 import com.dallevex.kolornumber.view.custom.ImageBitmapDrawGifView;
 
 /**
@@ -15,22 +17,22 @@ import com.dallevex.kolornumber.view.custom.ImageBitmapDrawGifView;
 public class ShareActivity$$ViewBinder<T extends ShareActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, 2131230843, "field 'imageBitmapZoomView'");
-    target.imageBitmapZoomView = (ImageBitmapDrawGifView) finder.castView(view, 2131230843, "field 'imageBitmapZoomView'");
-    view = finder.findRequiredView(source, 2131230862, "field 'ivShare'");
-    target.ivShare = (ImageView) finder.castView(view, 2131230862, "field 'ivShare'");
-    view = finder.findRequiredView(source, 2131230855, "field 'ivDownload'");
-    target.ivDownload = (ImageView) finder.castView(view, 2131230855, "field 'ivDownload'");
-    view = finder.findRequiredView(source, 2131230857, "field 'ivFacebook'");
-    target.ivFacebook = (ImageView) finder.castView(view, 2131230857, "field 'ivFacebook'");
-    view = finder.findRequiredView(source, 2131230858, "field 'ivIns'");
-    target.ivIns = (ImageView) finder.castView(view, 2131230858, "field 'ivIns'");
-    view = finder.findRequiredView(source, 2131230961, "field 'toggleButton'");
-    target.toggleButton = (ToggleButton) finder.castView(view, 2131230961, "field 'toggleButton'");
-    view = finder.findRequiredView(source, 2131230852, "field 'ivBack'");
-    target.ivBack = (ImageView) finder.castView(view, 2131230852, "field 'ivBack'");
-    view = finder.findRequiredView(source, 2131230856, "field 'ivExit'");
-    target.ivExit = (ImageView) finder.castView(view, 2131230856, "field 'ivExit'");
+    view = finder.findRequiredView(source, R.id.imageBitmapZoomView, "field 'imageBitmapZoomView'");
+    target.imageBitmapZoomView = (ImageBitmapDrawGifView) finder.castView(view, R.id.imageBitmapZoomView, "field 'imageBitmapZoomView'");
+    view = finder.findRequiredView(source, R.id.ivShare, "field 'ivShare'");
+    target.ivShare = (ImageView) finder.castView(view, R.id.ivShare, "field 'ivShare'");
+    view = finder.findRequiredView(source, R.id.ivDownload, "field 'ivDownload'");
+    target.ivDownload = (ImageView) finder.castView(view, R.id.ivDownload, "field 'ivDownload'");
+    view = finder.findRequiredView(source, R.id.ivFacebook, "field 'ivFacebook'");
+    target.ivFacebook = (ImageView) finder.castView(view, R.id.ivFacebook, "field 'ivFacebook'");
+    view = finder.findRequiredView(source, R.id.ivIns, "field 'ivIns'");
+    target.ivIns = (ImageView) finder.castView(view, R.id.ivIns, "field 'ivIns'");
+    view = finder.findRequiredView(source, R.id.toggleButton, "field 'toggleButton'");
+    target.toggleButton = (ToggleButton) finder.castView(view, R.id.toggleButton, "field 'toggleButton'");
+    view = finder.findRequiredView(source, R.id.ivBack, "field 'ivBack'");
+    target.ivBack = (ImageView) finder.castView(view, R.id.ivBack, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.ivExit, "field 'ivExit'");
+    target.ivExit = (ImageView) finder.castView(view, R.id.ivExit, "field 'ivExit'");
   }
 
   /**

@@ -29,7 +29,7 @@ import com.dallevex.kolornumber.presenter.AbsBasePresenter;
 import com.dallevex.kolornumber.util.CalcLab;
 import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.util.PackageUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.ToastUitl;
 import com.dallevex.kolornumber.util.mp4.ShareUtils;
 import com.dallevex.kolornumber.util.report.ReportUtil;
@@ -150,7 +150,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
 
                 toggleButton.setChecked(backgroundDisplay);
                 toggleButton.setOnCheckedChangeListener(this);
-                imageBitmapZoomView.setImage(imageId, imageEntity.draw, imageEntity.width, imageEntity.height);
+                imageBitmapZoomView.setup(imageId, imageEntity.draw, imageEntity.width, imageEntity.height);
 
                 // Generated files go here, so the directory must exist before makeVideo or
                 // configureWindow write into it.
@@ -267,10 +267,10 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
         ReportUtil.getInstance().logEventWithDescription("share_method_click", String.valueOf(type));
         DialogUtil.showShareTypeDialog(this, new ShareTypeCallbackListener() {
             @Override
-            public void onVideoSelected() {// video
+            public void onShareToCloudPhotos() {// video
                 ReportUtil.getInstance().logEventWithDescription("share_type_click", String.valueOf(1));
                 if (backgroundDisplay) {
-                    if (StringUtils.isEmpty(backgroundVideoName)) {
+                    if (StringUtil.isEmptyOrNull(backgroundVideoName)) {
                         // The name is built once per mode and reused, so a second share within the
                         // same mode finds the existing file and skips re-encoding. Background
                         // names carry NAME_SEPARATOR; color names do not.
@@ -278,7 +278,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
                     }
                     videoFile = new File(Constant.publicKolorDirPath, backgroundVideoName);
                 } else {
-                    if (StringUtils.isEmpty(colorVideoName)) {
+                    if (StringUtil.isEmptyOrNull(colorVideoName)) {
                         colorVideoName = new SimpleDateFormat(DATE_FORMAT).format(new Date()) + ".mp4";
                     }
                     videoFile = new File(Constant.publicKolorDirPath, colorVideoName);
@@ -288,12 +288,12 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
                 if (!videoFile.exists()) {
                     makeVideo(new DialogCallbackListener<Boolean>() {
                         @Override
-                        public void onCancel() {
+                        public void onCancelClick() {
 
                         }
 
                         @Override
-                        public void onCallback(Boolean success) {
+                        public void onSuccessClick(Boolean success) {
                             if (success) {
                                 shareVideo(type);
                             }
@@ -306,15 +306,15 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void onImageSelected() {// image
+            public void onShareToPhotos() {// image
                 ReportUtil.getInstance().logEventWithDescription("share_type_click", String.valueOf(2));
                 if (backgroundDisplay) {
-                    if (StringUtils.isEmpty(backgroundImageName)) {
+                    if (StringUtil.isEmptyOrNull(backgroundImageName)) {
                         backgroundImageName = new SimpleDateFormat(DATE_FORMAT).format(new Date()) + NAME_SEPARATOR + ".jpg";
                     }
                     imageFile = new File(Constant.publicKolorDirPath, backgroundImageName);
                 } else {
-                    if (StringUtils.isEmpty(colorImageName)) {
+                    if (StringUtil.isEmptyOrNull(colorImageName)) {
                         colorImageName = new SimpleDateFormat(DATE_FORMAT).format(new Date()) + ".jpg";
                     }
                     imageFile = new File(Constant.publicKolorDirPath, colorImageName);
@@ -494,7 +494,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
         String draw = imageEntity.draw;
         // An empty draw string is replaced by a fixed sequence so makeMp4 always receives step
         // data.
-        if (StringUtils.isEmpty(draw)) {
+        if (StringUtil.isEmptyOrNull(draw)) {
             draw = "0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|0;ffffff|";
         }
         // An empty background path leaves the background out of the video when the toggle is off.
@@ -506,7 +506,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         backgroundDisplay = isChecked;
         imageBitmapZoomView.setBackgroundDisplay(backgroundDisplay);
-        imageBitmapZoomView.refresh();
+        imageBitmapZoomView.invalidate();
     }
 
 

@@ -102,7 +102,7 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
 
                     }
                 }, null);
-                ReportUtil.getInstance().report("mywork_item_click");
+                ReportUtil.getInstance().logEvent("mywork_item_click");
             }
         });
         mRecyclerView.setAdapter(adapter);

@@ -34,7 +34,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131361888;
+        return R.layout.activity_web_view;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class WorkFragment extends BaseFragment implements OnLoadMoreListener, On
     int subType;
     @Override
     public int getLayoutId() {
-        return 2131361889;
+        return R.layout.fragment_work;
     }
 
     @Override
@@ -60,9 +60,9 @@ public class WorkFragment extends BaseFragment implements OnLoadMoreListener, On
                 if (item == null) {
                     return;
                 }
-                DialogUtil.showImageActionDialog(getActivity(), item.id, item.draw, 1, new DialogCallbackListener<String>() {
+                DialogUtil.showWorkOptionsDialog(getActivity(), item.id, item.draw, 1, new DialogCallbackListener<String>() {
                     @Override
-                    public void onResult(String result) {
+                    public void onSuccessClick(String result) {
                         adapter.notifyDataSetChanged();
                         if("reset".equals(result)) {
                             holder.bindItem(position, item);
@@ -75,7 +75,7 @@ public class WorkFragment extends BaseFragment implements OnLoadMoreListener, On
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onCancelClick() {
 
                     }
                 });
@@ -96,7 +96,7 @@ public class WorkFragment extends BaseFragment implements OnLoadMoreListener, On
         loadData();
     }
 
-    private void loadData() {
+    public void loadData() {
         if(page == 0 && adapter.getItemCount() < 1) {
             loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
         } else {
@@ -154,7 +154,7 @@ public class WorkFragment extends BaseFragment implements OnLoadMoreListener, On
     }
 
     @Override
-    public void onLoadMore(View loadMoreView) {
+    public void onLoadMore() {
         loadData();
     }
 

@@ -172,7 +172,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
     private void showAvatarPicker() {
         // The avatar flow needs the network for its upload, so without a connection it stops here
         // with a toast and no dialog is created.
-        if(!NetWorkUtils.isNetworkConnected(this)){
+        if(!NetWorkUtils.isNetworkAvailable(this)){
             Toast.makeText(getApplicationContext(), getString(R.string.network_not_connect),Toast.LENGTH_SHORT).show();
             return;
         }

@@ -17,8 +17,8 @@ public class EncryptionUtil {
         try {
             Log.trace("before decrypted json:" + strResponseResult);
             JsonObject dataJsonObject = GsonUtil.fromJson(strResponseResult, JsonObject.class);
-            JsonElement jsonElement = dataJsonObject.a("data");
-            if (jsonElement != null && !jsonElement.j()) {
+            JsonElement jsonElement = dataJsonObject.get("data");
+            if (jsonElement != null && !jsonElement.isJsonNull()) {
                 String strDataCipher = jsonElement.getAsString();
                 if (TextUtils.isEmpty(strDataCipher)) {
                     return strResponseResult;

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.dallevex.kolornumber.MyApplication;
 
 public class GlideImageLoader {
-    public static DrawableTransitionOptions crossFade = new DrawableTransitionOptions().c();
+    public static DrawableTransitionOptions crossFade = new DrawableTransitionOptions().crossFade();
 
     public static void load(ImageView imageView, String url) {
         GlideApp.with(MyApplication.getInstance())

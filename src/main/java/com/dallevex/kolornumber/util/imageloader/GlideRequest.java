@@ -22,10 +22,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withPlaceholderDrawable(@Nullable Drawable drawable) {
-      if (a()instanceof GlideOptions) {
-         this.b = ((GlideOptions)a() ).withFallbackDrawable(drawable) ;
+      if (getMutableOptions()instanceof GlideOptions) {
+         this.requestOptions = ((GlideOptions)getMutableOptions() ).withFallbackDrawable(drawable) ;
       } else {
-         this.b = new GlideOptions().withOptions(this.b ).withFallbackDrawable(
+         this.requestOptions = new GlideOptions().withOptions(this.requestOptions ).withFallbackDrawable(
             drawable ) ;
       }
       
@@ -35,10 +35,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withPlaceholderResource(@DrawableRes int resourceId) {
-      if (a()instanceof GlideOptions) {
-         this.b = ( (GlideOptions)a() ).withResourceId(resourceId) ;
+      if (getMutableOptions()instanceof GlideOptions) {
+         this.requestOptions = ( (GlideOptions)getMutableOptions() ).withResourceId(resourceId) ;
       } else {
-         this.b = new GlideOptions().withOptions(this.b ).withResourceId(
+         this.requestOptions = new GlideOptions().withOptions(this.requestOptions ).withResourceId(
             resourceId ) ;
       }
       
@@ -48,10 +48,10 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withErrorResource(@DrawableRes int resourceId) {
-      if (a()instanceof GlideOptions) {
-         this.b = ( (GlideOptions)a() ).withFallbackResourceId(resourceId) ;
+      if (getMutableOptions()instanceof GlideOptions) {
+         this.requestOptions = ( (GlideOptions)getMutableOptions() ).withFallbackResourceId(resourceId) ;
       } else {
-         this.b = new GlideOptions().withOptions(this.b ).withFallbackResourceId(
+         this.requestOptions = new GlideOptions().withOptions(this.requestOptions ).withFallbackResourceId(
             resourceId ) ;
       }
       
@@ -61,41 +61,41 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withOptions(@NonNull RequestOptions requestOptions) {
-      return (GlideRequest)super.a(requestOptions) ;
+      return (GlideRequest)super.apply(requestOptions) ;
    }
 
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withTransition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-      return (GlideRequest)super.a(transitionOptions) ;
+      return (GlideRequest)super.transition(transitionOptions) ;
    }
 
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withRequestListener(@Nullable RequestListener<TranscodeType> listener) {
-      return (GlideRequest)super.a(listener) ;
+      return (GlideRequest)super.listener(listener) ;
    }
 
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withLoadListener(@Nullable RequestListener<TranscodeType> listener) {
-      return (GlideRequest)super.b(listener) ;
+      return (GlideRequest)super.addListener(listener) ;
    }
 
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withModel(@Nullable Object model) {
-      return (GlideRequest)super.a(model) ;
+      return (GlideRequest)super.load(model) ;
    }
 
    @CheckResult
    @NonNull
    public GlideRequest<TranscodeType> withUrl(@Nullable String url) {
-      return (GlideRequest)super.a(url) ;
+      return (GlideRequest)super.load(url) ;
    }
 
    @CheckResult
    public GlideRequest<TranscodeType> copyRequest() {
-      return (GlideRequest)super.b() ;
+      return (GlideRequest)super.clone() ;
    }
 }

@@ -16,7 +16,7 @@ public class IpUtil {
         // A cached value is delivered at once, but a fresh query still runs, so the observer can
         // be called twice.
         if (cachedIpInfo != null) {
-            observer.onResult(cachedIpInfo);
+            observer.onSuccess(cachedIpInfo);
         }
         // Errors are only logged, and the observer hears nothing on failure.
         IpQuery.query().observeOn(AndroidSchedulers.mainThread()).subscribe(ipInfo -> onIpInfoLoaded(observer, ipInfo), IpUtil::logError);
@@ -25,7 +25,7 @@ public class IpUtil {
     private static void onIpInfoLoaded(CustomObserver observer, IpInfo ipInfo) {
         if (ipInfo != null) {
             if (observer != null) {
-                observer.onResult(ipInfo);
+                observer.onSuccess(ipInfo);
             }
             cachedIpInfo = ipInfo;
         }

@@ -33,9 +33,9 @@ public class ReportUtil {
 
     public void init(Context context) {
         // flurry
-        new FlurryAgent.Builder().a(true).b(true).withContinueSessionMillis(10000L).withListener(()->configureFlurry()).build(MyApplication.getInstance(), "YOUR_FLURRY_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).withCaptureUncaughtExceptions(true).withContinueSessionMillis(10000L).withListener(()->configureFlurry()).build(MyApplication.getInstance(), "YOUR_FLURRY_API_KEY");
         // Applied after build(), so this call overrides the matching flag passed to the builder.
-        FlurryAgent.b(false);
+        FlurryAgent.setLogEnabled(false);
 
         // crashlytics
         Fabric.with(context, new Crashlytics());
@@ -43,11 +43,11 @@ public class ReportUtil {
 
 
     private static void configureFlurry() {
-        FlurryAgent.d("");
+        FlurryAgent.setUserId("");
 
-        FlurryAgent.a("1.0.10");
+        FlurryAgent.setVersionName("1.0.10");
 
-        FlurryAgent.c(true);
+        FlurryAgent.setReportLocation(true);
     }
 
     public void logEventWithParams(String mEventType, Map<String, String> mParams) {
@@ -73,7 +73,7 @@ public class ReportUtil {
     }
 
     public void logEvent(String eventName) {
-        FlurryAgent.b(eventName);
+        FlurryAgent.logEvent(eventName);
         FirebaseAnalytics.getInstance(MyApplication.getInstance())
                 .logEvent(eventName, new Bundle());
     }
@@ -101,7 +101,7 @@ public class ReportUtil {
     }
 
     public void endTimedEvent(String eventName) {
-        FlurryAgent.c(eventName);
+        FlurryAgent.endTimedEvent(eventName);
     }
 
 

@@ -35,15 +35,15 @@ public class WorkUploadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            Logger.b("upload index:" + uploadIndex + ", lastSyncTime:" + lastSyncTime);
+            Logger.d("upload index:" + uploadIndex + ", lastSyncTime:" + lastSyncTime);
             // Each call reads the next page of up to 30 pending images; uploadIndex is incremented
             // even when the page comes back empty.
             final List<ImageEntity> images = imageDao.queryPending(uploadIndex++, 30, lastSyncTime);
 
             if(images != null && images.size() >= 1)
-                Logger.b(String.format("upload %d images", images.size()));
+                Logger.d(String.format("upload %d images", images.size()));
             else {
-                Logger.b("No image need to be uploaded!");
+                Logger.d("No image need to be uploaded!");
                 return;
             }
 
@@ -59,7 +59,7 @@ public class WorkUploadRunnable implements Runnable {
                     if(observer != null)
                         observer.onNext(respone);
 
-                    Logger.b("upload works " + respone.code);
+                    Logger.d("upload works " + respone.code);
 
                     // The sync time moves only after the server replies, so a failed upload leaves
                     // it unchanged and the same images are offered again later.
@@ -72,7 +72,7 @@ public class WorkUploadRunnable implements Runnable {
 
                 @Override
                 public void onError(Throwable e) {
-                    Logger.b("upload works " + e.getMessage());
+                    Logger.d("upload works " + e.getMessage());
                 }
             });
         } catch(Exception ex) {

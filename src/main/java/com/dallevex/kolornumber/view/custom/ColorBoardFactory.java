@@ -25,7 +25,7 @@ import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.util.CalcLab;
 import com.dallevex.kolornumber.util.PrefUtil;
 import com.dallevex.kolornumber.util.StringUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
 
 import io.reactivex.Observable;
@@ -515,7 +515,7 @@ public abstract class ColorBoardFactory extends View {
                 totalCount += 1;
                 // errorColor collects the non-white entries joined by "|". It is only reported
                 // when at least one white cell was seen.
-                if (!StringUtils.isEmpty(errorColor.toString())) {
+                if (!StringUtil.isEmptyOrNull(errorColor.toString())) {
                     errorColor.append("|");
                 }
                 errorColor.append(cells.get(i));

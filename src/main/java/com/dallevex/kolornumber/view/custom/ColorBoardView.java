@@ -28,7 +28,7 @@ import android.widget.PopupWindow;
 import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
 import com.dallevex.kolornumber.util.CalcLab;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
 
 import java.util.ArrayList;
@@ -315,7 +315,7 @@ public class ColorBoardView extends View {
 
         this.colorFinishedCount = new HashMap();
 
-        if (!StringUtils.isEmpty(drawLog)) {
+        if (!StringUtil.isEmptyOrNull(drawLog)) {
             this.drawLog.append(drawLog);
             // 拆分填色记录
             List<String> cellList2 = new ArrayList<>(Arrays.asList(drawLog.split("\\|")));
@@ -709,7 +709,7 @@ public class ColorBoardView extends View {
             if (ll != null) {
                 this.centerOnCell(ll);
                 if (this.reflashListener != null) {
-                    this.reflashListener.onRefresh(1, ll);
+                    this.reflashListener.onReflash(1, ll);
                 }
             }
         }
@@ -967,7 +967,7 @@ public class ColorBoardView extends View {
 
                         int index = cellIndexAt(xx, yy);
                         if (this.reflashListener != null) {
-                            this.reflashListener.onRefresh(1, index);
+                            this.reflashListener.onReflash(1, index);
                         }
 
                         invalidate();
@@ -1149,6 +1149,7 @@ public class ColorBoardView extends View {
 
     public interface OnZoomListener {
 
+        void onZoomChanged(float zoom);
     }
 
     private boolean setVibrateOnWrong;

@@ -14,7 +14,7 @@ import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.util.FileUtil;
 import com.dallevex.kolornumber.util.Log;
 import com.dallevex.kolornumber.util.StringUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
 
 import java.io.File;
@@ -144,7 +144,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
 
         this.textBuffer = new StringBuffer();
         this.filledCountByColor = new HashMap<Integer, Integer>();
-        if (!StringUtils.isEmpty(draw)) {
+        if (!StringUtil.isEmptyOrNull(draw)) {
 
             textBuffer.append(draw);
             // Draw data is a "|"-separated list of "position;colour" pairs, for example
@@ -196,7 +196,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
     }
 
     public void applyDraws(int colorMode, String draw) {
-        if (StringUtils.isEmpty(draw) || readOnly)
+        if (StringUtil.isEmptyOrNull(draw) || readOnly)
             return;
 
         if (colorMode == 0) {
@@ -205,7 +205,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
             String coll = draw.replace(mineDrawBuffer.toString(), "");
             filledCount += otherDrawCount;
             otherDrawCount = 0;
-            if (StringUtils.isEmpty(coll))
+            if (StringUtil.isEmptyOrNull(coll))
                 return;
 
             appendMineDraw(coll);

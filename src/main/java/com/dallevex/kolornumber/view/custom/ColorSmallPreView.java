@@ -99,7 +99,7 @@ public class ColorSmallPreView extends View {
                 touchY = touchY - selectorSize;
 
                 if (listener != null) {
-                    listener.onRefresh(2, position);
+                    listener.onReflash(2, position);
                 }
                 invalidate();
                 break;

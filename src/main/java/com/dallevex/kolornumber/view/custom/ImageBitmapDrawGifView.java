@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.dallevex.kolornumber.util.CalcLab;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -83,7 +83,7 @@ public class ImageBitmapDrawGifView extends View {
         this.rows = rows;
         sizeReady = false;
         // Null or empty data gives no frames, and start2 then only invalidates.
-        if (StringUtils.isEmpty(frameData)) {
+        if (StringUtil.isEmptyOrNull(frameData)) {
             frames = new ArrayList<>();
         } else {
             frames = new ArrayList<>(Arrays.asList(frameData.split("\\|")));

@@ -103,6 +103,26 @@ public class ImageEntityDao {
     }
 
     /**
+     * Started works changed after lastSyncTime, oldest change first, a page at a time.
+     */
+    public List<ImageEntity> queryPending(int pageIndex, int pageSize, long lastSyncTime) {
+        try {
+            return dao.queryBuilder()
+                    .orderBy("updateTime", true)
+                    .offset((long) pageIndex * pageSize)
+                    .limit((long) pageSize)
+                    .where()
+                    .gt("updateTime", lastSyncTime)
+                    .and()
+                    .ne("draw", "")
+                    .query();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
      * pageIndex is zero-based: pageIndex 2 with pageSize 20 skips 40 rows. Newest updateTime comes
      * first.
      */

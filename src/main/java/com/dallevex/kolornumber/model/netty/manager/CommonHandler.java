@@ -13,7 +13,7 @@ public class CommonHandler extends ChannelInboundHandlerAdapter {
 
     @Override
     public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
-        Logger.a("CommonHandler").b("通道发生异常！通道:{}, 原因:" + cause);
+        Logger.t("CommonHandler").d("通道发生异常！通道:{}, 原因:" + cause);
     }
 
     @Override

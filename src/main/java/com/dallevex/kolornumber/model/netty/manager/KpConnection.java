@@ -46,7 +46,7 @@ public abstract class KpConnection {
             return;
         }
 
-        Logger.a("returnMsg").b(reason + "%d ", errorCode);
+        Logger.t("returnMsg").d(reason + "%d ", errorCode);
         listener.onEvent(errorCode, reason);
     }
 

@@ -22,7 +22,7 @@ class NettyClientHandler extends SimpleChannelInboundHandler {
 
     @Override
     public void channelActive(ChannelHandlerContext ctx) throws Exception {
-        Logger.a("NettyClientHandler").b("Client active:" + ctx.channel());
+        Logger.t("NettyClientHandler").d("Client active:" + ctx.channel());
         Message msg = new Message();
         msg.what = 1504578213;
         msg.obj = "连接成功";
@@ -34,7 +34,7 @@ class NettyClientHandler extends SimpleChannelInboundHandler {
 
     @Override
     public void channelInactive(ChannelHandlerContext ctx) {
-        Logger.a("NettyClientHandler").b("Client close:" + ctx.channel());
+        Logger.t("NettyClientHandler").d("Client close:" + ctx.channel());
     }
 
 

@@ -74,14 +74,14 @@ public class NettyCommService {
         @Override
         public void onMessageReceived(TowerMessage msg) {
             if (stateCallback != null) {
-                Logger.a("NettyCommService").b("");
+                Logger.t("NettyCommService").d("");
                 stateCallback.onMessage(msg);
             }
         }
 
         @Override
         public void onEvent(int errorCode, String reason) {
-            Logger.a("NettyCommService-error").b(errorCode + ":" + reason);
+            Logger.t("NettyCommService-error").d(errorCode + ":" + reason);
             if (stateCallback != null) {
                 stateCallback.onError(errorCode, reason);
             }

@@ -29,7 +29,7 @@ class NettyIdleStateHandler extends ChannelInboundHandlerAdapter {
                 // connection's own send path.
                 connection.send(TowerMessageFactory.createHeartbeatMessage());
                 //三种状态之一：ALL_IDLE、READER_IDLE（读超时）、WRITER_IDLE（写超时）
-                Logger.a("NettyIdleStateHandler").b("IdleState type is :" + idleStateEvent.state() + ",sending connection heart beat");
+                Logger.t("NettyIdleStateHandler").d("IdleState type is :" + idleStateEvent.state() + ",sending connection heart beat");
             }
         } else {
             super.userEventTriggered(ctx, evt);

@@ -101,7 +101,7 @@ class NettyManager extends KpConnection {
                             break;
                         }
                         listener.onMessageReceived(msgValue);
-                        Logger.b("----recieve message :" + msgValue.toString());
+                        Logger.d("----recieve message :" + msgValue.toString());
                         break;
                     case 1503315233:
                         // the tcp connection has been established
@@ -132,14 +132,14 @@ class NettyManager extends KpConnection {
                         break;
                     case 1503401633:
                         notifyError(-1, (String) msg.obj);
-                        Logger.b("----recieve MSG_ERROR :" + msg.toString());
+                        Logger.d("----recieve MSG_ERROR :" + msg.toString());
                         break;
                     case 1504578405:
                         lastReceiveTime = System.currentTimeMillis();
-                        Logger.b("----recieve heartbeat---");
+                        Logger.d("----recieve heartbeat---");
                         break;
                     case 1504578213:
-                        Logger.a(TAG).b(TAG + "MSG_CONNECT - token:" + (token == null ? "null" : "***"));
+                        Logger.t(TAG).d(TAG + "MSG_CONNECT - token:" + (token == null ? "null" : "***"));
                         // Clears reconnecting and authFailCount before the auth send, so a new
                         // connection starts its retry budget from zero.
                         resetState();
@@ -185,7 +185,7 @@ class NettyManager extends KpConnection {
     @Override
     public void connect(String host, int port, String token, String nodeList) {
         setServerWithToken(host, port, token);
-        Logger.a(TAG).b(TAG + nodeList);
+        Logger.t(TAG).d(TAG + nodeList);
         this.nodeList = new ArrayList<>();
         // Replaces the node list wholesale; retries index into it by latch progress, so an empty
         // or null list breaks the later nodeList.size() and get calls.
@@ -204,7 +204,7 @@ class NettyManager extends KpConnection {
             return;
         }
         connecting =true;
-        Logger.a(TAG).b(TAG + "connectServer");
+        Logger.t(TAG).d(TAG + "connectServer");
         closing = false;
         // Tears down any previous channel first; stop also calls resetState, clearing reconnecting
         // and authFailCount.
@@ -224,13 +224,13 @@ class NettyManager extends KpConnection {
             bootstrap.handler(new NettyClientInitializer(this, mainHandler, 30));
             bootstrap.option(ChannelOption.SO_KEEPALIVE, true);
 
-            ReportUtil.getInstance().report("dev_connect_server_1", String.format("%s:%s", host, port));
-            Logger.b(String.format("dev_connect_server %s:%s", host, port));
+            ReportUtil.getInstance().logEventWithDescription("dev_connect_server_1", String.format("%s:%s", host, port));
+            Logger.d(String.format("dev_connect_server %s:%s", host, port));
 
             // connect to server and block
             connectFuture = bootstrap.connect(new InetSocketAddress(this.host, this.port)).sync();
-            Logger.a(TAG).b(TAG + "local:" + connectFuture.channel().localAddress().toString()+",remote:"+connectFuture.channel().remoteAddress());
-            Logger.a(TAG).b(TAG + "channelID:" + connectFuture.toString());
+            Logger.t(TAG).d(TAG + "local:" + connectFuture.channel().localAddress().toString()+",remote:"+connectFuture.channel().remoteAddress());
+            Logger.t(TAG).d(TAG + "channelID:" + connectFuture.toString());
             // The listener is added after the future has completed, so Netty runs it immediately
             // and that stores the channel.
             connectFuture.addListener(stateListener);
@@ -239,9 +239,9 @@ class NettyManager extends KpConnection {
             e.printStackTrace();
             if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
                 TPM.getInstance().execute(this::pingServer);
-                ReportUtil.getInstance().report("dev_connect_server_err_ip_1", IpUtil.getIpDescription());
-                ReportUtil.getInstance().report("dev_connect_server_err_net_1", String.format("net : %d", NetWorkUtils.getNetworkType()));
-                ReportUtil.getInstance().report("dev_connect_server_error_1", String.format("%s:%s-exception:%s", host, port, e.getMessage()));
+                ReportUtil.getInstance().logEventWithDescription("dev_connect_server_err_ip_1", IpUtil.getIpDescription());
+                ReportUtil.getInstance().logEventWithDescription("dev_connect_server_err_net_1", String.format("net : %d", NetWorkUtils.getNetworkType()));
+                ReportUtil.getInstance().logEventWithDescription("dev_connect_server_error_1", String.format("%s:%s-exception:%s", host, port, e.getMessage()));
                 notifyError(1510123266, "Connection Fail");
                 // A latch sized to the node list counts the nodes already tried in this round.
                 if (nodeLatch == null) {
@@ -269,7 +269,7 @@ class NettyManager extends KpConnection {
         }
         String result = NetWorkUtils.execCommand(String.format("ping -c 1 -w 1 %s", address), false);
         if (!TextUtils.isEmpty(result)) {
-            ReportUtil.getInstance().report("dev_connect_server_err_ping", result);
+            ReportUtil.getInstance().logEventWithDescription("dev_connect_server_err_ping", result);
         }
     }
 
@@ -286,7 +286,7 @@ class NettyManager extends KpConnection {
 
     private void onSendResult(TowerMessage towerMessage, ChannelFuture future) {
         if (future.isSuccess()) {
-            Logger.a("sendMsg===").b("Sending Successful");
+            Logger.t("sendMsg===").d("Sending Successful");
             lastSendTime = System.currentTimeMillis();
             // A written heartbeat or auth frame arms a one-shot timeout check. A successful
             // heartbeat write also refreshes lastReceiveTime.
@@ -301,12 +301,12 @@ class NettyManager extends KpConnection {
 
         } else {
             notifyError(1510123321, "Sending Failed");
-            Logger.a("sendMsg===").b("Sending Failed");
+            Logger.t("sendMsg===").d("Sending Failed");
         }
     }
 
     public void reconnect() {
-        Logger.a(TAG).a("reconnect", new Object[0]);
+        Logger.t(TAG).d("reconnect", new Object[0]);
         if (!NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
             ToastUtil.showResource(R.string.network_error);
             return;
@@ -335,7 +335,7 @@ class NettyManager extends KpConnection {
         if (this.channel == null || !this.channel.isActive()) {
             return;
         }
-        Logger.a(TAG).b(TAG + "stopServer");
+        Logger.t(TAG).d(TAG + "stopServer");
         try {
             // Listeners are detached before the close, so this deliberate close does not trigger
             // CloseListener's reconnect.
@@ -378,11 +378,11 @@ class NettyManager extends KpConnection {
                 return;
             }
             if (isConnected()) {
-                Logger.b("CloseDetectListener but Connect is Alive");
+                Logger.d("CloseDetectListener but Connect is Alive");
                 return;
             }
-            ReportUtil.getInstance().report("dev_connect_close_1");
-            Logger.a(TAG).b(TAG + ":CloseDetectListener ");
+            ReportUtil.getInstance().logEvent("dev_connect_close_1");
+            Logger.t(TAG).d(TAG + ":CloseDetectListener ");
             // Every unexpected close starts a fresh pass over all nodes.
             nodeLatch = new CountDownLatch(nodeList.size());
             reconnect();
@@ -400,13 +400,13 @@ class NettyManager extends KpConnection {
             // When reconnecting is set, even a failed future is treated as success and its channel
             // is kept.
             if (future.isSuccess() || reconnecting) {
-                ReportUtil.getInstance().report("dev_connect_server_1", String.format("%s:%s success", host, port));
-                Logger.a(TAG).b(TAG + "StateListener successful");
+                ReportUtil.getInstance().logEventWithDescription("dev_connect_server_1", String.format("%s:%s success", host, port));
+                Logger.t(TAG).d(TAG + "StateListener successful");
                 channel = future.channel();
                 addCloseListener();
             } else {
-                ReportUtil.getInstance().report("dev_connect_server_1", String.format("%s:%s failed", host, port));
-                Logger.a(TAG).b(TAG + "StateListener failed");
+                ReportUtil.getInstance().logEventWithDescription("dev_connect_server_1", String.format("%s:%s failed", host, port));
+                Logger.t(TAG).d(TAG + "StateListener failed");
                 reconnect();
             }
         }
@@ -422,7 +422,7 @@ class NettyManager extends KpConnection {
         if (retryLeft-- < 0 || !UserPrefUtils.isLoggedIn(MyApplication.getContext())) {
             return;
         }
-        Logger.a(TAG).b(TAG + "startSchedule");
+        Logger.t(TAG).d(TAG + "startSchedule");
         setStatus(5);
         // An existing token skips the auth request and goes straight to node retry.
         if (token != null) {
@@ -432,7 +432,7 @@ class NettyManager extends KpConnection {
                 ToastUtil.showResource(R.string.network_error);
                 return;
             }
-            ReportUtil.getInstance().report("dev_manager_auth_ips_2", "proxy-start");
+            ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_2", "proxy-start");
             TPM.getInstance().execute(this::requestAuth);
         }
     }
@@ -450,12 +450,12 @@ class NettyManager extends KpConnection {
                 return;
             }
             if (!closing) {
-                Logger.a(TAG).b("count:"+0 );
+                Logger.t(TAG).d("count:"+0 );
                 if (nodeLatch == null) {
                     resetNodeLatch(nodeList.size());
                 }
                 if (nodeLatch.getCount() != 0) {
-                    Logger.a(TAG).b(TAG + "ReConnectTT-local");
+                    Logger.t(TAG).d(TAG + "ReConnectTT-local");
                     // Progress is the index of the next node. With 3 nodes and a count of 3, node
                     // 0 is used, then the count drops to 2.
                     int progress = (int) (nodeList.size() - nodeLatch.getCount());
@@ -480,42 +480,42 @@ class NettyManager extends KpConnection {
         }
 
         private void onBalanceResponse(BalanceResponse balanceResponse) {
-            Logger.a(TAG).b(TAG + "loadNode");
+            Logger.t(TAG).d(TAG + "loadNode");
             // The new list is used only if the current round is exhausted; otherwise a 200
             // response is ignored.
             if (balanceResponse.getCode() == 200 && nodeLatch.getCount() == 0) {
                 authFailCount = 0;
                 BalanceResponse.DataBean.NodeListBean server = balanceResponse.getData().getNodeList().get(0);
                 nodeList = balanceResponse.getData().getNodeList();
-                Logger.b("nodelist:" + nodeList);
+                Logger.d("nodelist:" + nodeList);
                 NettyManager.this.host = server.getIp();
                 NettyManager.this.port = server.getPort();
                 resetNodeLatch(balanceResponse.getData().getNodeList().size());
                 NettyManager.this.start();
-                Logger.a(TAG).b(TAG + "ReConnectTT-remove");
+                Logger.t(TAG).d(TAG + "ReConnectTT-remove");
             } else if (balanceResponse.getCode() == 401 || balanceResponse.getCode() == 403 || balanceResponse.getCode() == 304) {
-                ReportUtil.getInstance().report("dev_manager_auth_ips_2", String.format("server-get-ips-error- code:%d", balanceResponse.getCode()));
+                ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_2", String.format("server-get-ips-error- code:%d", balanceResponse.getCode()));
                 token = null;
-                Logger.b("balanceResponse.getCode():" + balanceResponse.getCode());
+                Logger.d("balanceResponse.getCode():" + balanceResponse.getCode());
                 LoginClient.clearLoginData(MyApplication.getContext());
                 EventBusUtil.postEvent(2);
                 startSchedule();
             } else if (balanceResponse.getCode() == 500) {
-                ReportUtil.getInstance().report("dev_manager_auth_ips_2", String.format("server-get-ips-error- code:%d", balanceResponse.getCode()));
+                ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_2", String.format("server-get-ips-error- code:%d", balanceResponse.getCode()));
                 token = null;
-                Logger.b("balanceResponse.getCode():" + balanceResponse.getCode());
+                Logger.d("balanceResponse.getCode():" + balanceResponse.getCode());
                 startSchedule();
             }
 
         }
 
         private void onBalanceError(Throwable throwable) {
-            Logger.b("throwable:" + throwable.getMessage());
+            Logger.d("throwable:" + throwable.getMessage());
             resetNodeLatch(nodeList.size());
             if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
                 TPM.getInstance().execute(() -> pingHost());
-                ReportUtil.getInstance().report("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
-                ReportUtil.getInstance().report("dev_manager_auth_ips_2", String.format("server-get-ips-error- msg:%s", throwable.getMessage() == null ? "null" : throwable.getMessage()));
+                ReportUtil.getInstance().logEventWithDescription("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
+                ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_2", String.format("server-get-ips-error- msg:%s", throwable.getMessage() == null ? "null" : throwable.getMessage()));
                 // Reposts this Runnable, so after 5 s the retry runs again and starts a fresh
                 // latch round.
                 scheduleHandler.postDelayed(this, 5000);
@@ -525,7 +525,7 @@ class NettyManager extends KpConnection {
         private void pingHost() {
             String result = NetWorkUtils.execCommand("ping -c 1 -w 1 backend.example", false);
             if (!TextUtils.isEmpty(result)) {
-                ReportUtil.getInstance().report("dev_manager_auth_ips_err_ping", result);
+                ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_err_ping", result);
             }
         }
 
@@ -539,7 +539,7 @@ class NettyManager extends KpConnection {
     private void onAuthResponse(AuthKeepConnectionRsp authKeepConnectionRsp) {
         if (authKeepConnectionRsp.getCode() == 200) {
             this.token = authKeepConnectionRsp.getData();
-            Logger.b("auth:" + (token == null ? "null" : "***"));
+            Logger.d("auth:" + (token == null ? "null" : "***"));
             scheduleHandler.post(retryTask);
         } else if (authKeepConnectionRsp.getCode() == 401 || authKeepConnectionRsp.getCode() == 403 || authKeepConnectionRsp.getCode() == 304) {
             LoginClient.clearLoginData(MyApplication.getContext());
@@ -550,12 +550,12 @@ class NettyManager extends KpConnection {
     private void onAuthError(Throwable throwable) {
         try {
             throwable.printStackTrace();
-            Logger.b("get auth error " + throwable.getMessage());
+            Logger.d("get auth error " + throwable.getMessage());
 
             if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
                 TPM.getInstance().execute(() -> pingAuthHost());
-                ReportUtil.getInstance().report("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
-                ReportUtil.getInstance().report("dev_manager_auth_ips_2", "get auth error:" + (throwable.getMessage() == null ? "null" : throwable.getMessage()));
+                ReportUtil.getInstance().logEventWithDescription("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
+                ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_2", "get auth error:" + (throwable.getMessage() == null ? "null" : throwable.getMessage()));
                 // Sleeps on the subscriber's thread before retrying; startSchedule's retryLeft
                 // bounds how often this repeats.
                 Thread.sleep(5000);
@@ -573,7 +573,7 @@ class NettyManager extends KpConnection {
     private void pingAuthHost() {
         String result = NetWorkUtils.execCommand("ping -c 1 -w 1 backend.example", false);
         if (!TextUtils.isEmpty(result)) {
-            ReportUtil.getInstance().report("dev_manager_auth_ips_err_ping", result);
+            ReportUtil.getInstance().logEventWithDescription("dev_manager_auth_ips_err_ping", result);
         }
     }
 
@@ -596,12 +596,12 @@ class NettyManager extends KpConnection {
             @Override
             public void run() {
                 if (idleCount > 0 && System.currentTimeMillis() - idleCount > heartbeatTimeout) {
-                    Logger.a(TAG).b(TAG + "timeOutTask-timeoutAuth");
+                    Logger.t(TAG).d(TAG + "timeOutTask-timeoutAuth");
                     reconnect();
 
                 }
                 if (lastReceiveTime > 0 && System.currentTimeMillis() - lastReceiveTime > heartbeatTimeout) {
-                    Logger.a(TAG).b(TAG + "timeOutTask-timeoutHb");
+                    Logger.t(TAG).d(TAG + "timeOutTask-timeoutHb");
                     heartbeatTimeoutCount++;
                     // A reconnect needs two expired heartbeat windows; messages reset the count to
                     // 0 via the main handler.
@@ -621,7 +621,7 @@ class NettyManager extends KpConnection {
         networkStatus.status = status;
         // The listener must be set before any status change, otherwise this throws.
         this.listener.onStatusChanged(status);
-        Logger.a(TAG).b("setStatus:" + status);
+        Logger.t(TAG).d("setStatus:" + status);
     }
 
     public boolean isConnecting() {

@@ -61,7 +61,7 @@ public class NettyServiceProxy {
     }
 
     private void logConnectFailed() {
-        Logger.b("connect failed");
+        Logger.d("connect failed");
     }
 
     /**
@@ -82,7 +82,7 @@ public class NettyServiceProxy {
             return;
         }
 
-        Logger.b("bindAndConnect");
+        Logger.d("bindAndConnect");
         retryCount = 2;
         doConnect();
     }
@@ -108,7 +108,7 @@ public class NettyServiceProxy {
         // shared by later callbacks.
         final int[] codes = {0};
         final String[] tokens = {""};
-        ReportUtil.getInstance().reportEvent("dev_proxy_auth_ips_2", "proxy-start");
+        ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_2", "proxy-start");
 
         // Auth runs off the caller's thread; the chain itself also subscribes on the io scheduler.
         TPM.getInstance().execute(() -> fetchAuth(codes, tokens));
@@ -154,7 +154,7 @@ public class NettyServiceProxy {
             // The callback is set after connect and before start, so state and messages from start
             // reach this proxy.
             connection.setStateCallback(stateCallback);
-            Logger.b("balanceResponse :" + data);
+            Logger.d("balanceResponse :" + data);
             // Cleared before start so a callback fired during start does not see a connect still
             // in progress.
             connecting = false;
@@ -167,8 +167,8 @@ public class NettyServiceProxy {
             if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
                 TPM.getInstance().execute(() -> pingHost());
                 ReportUtil.getInstance().reportMessage("");
-                ReportUtil.getInstance().reportEvent("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
-                ReportUtil.getInstance().reportEvent("dev_proxy_auth_ips_2", "get auth err:" + e.getMessage());
+                ReportUtil.getInstance().logEventWithDescription("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
+                ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_2", "get auth err:" + e.getMessage());
             }
         }
     }
@@ -176,7 +176,7 @@ public class NettyServiceProxy {
     private static void pingHost() {
         String pingResult = NetWorkUtils.execCommand("ping -c 1 -w 1 service.example", false);
         if (!TextUtils.isEmpty(pingResult)) {
-            ReportUtil.getInstance().reportEvent("dev_proxy_auth_ips_err_ping", pingResult);
+            ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_err_ping", pingResult);
         }
     }
 
@@ -197,8 +197,8 @@ public class NettyServiceProxy {
         // 当设备联网时才上报错误并重试
         if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
             TPM.getInstance().execute(() -> pingHostOnError());
-            ReportUtil.getInstance().reportEvent("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
-            ReportUtil.getInstance().reportEvent("dev_proxy_auth_ips_2", String.format("proxy-get-ip-error- msg:%s", thr.getMessage() == null ? "null" : thr
+            ReportUtil.getInstance().logEventWithDescription("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
+            ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_2", String.format("proxy-get-ip-error- msg:%s", thr.getMessage() == null ? "null" : thr
                     .getMessage()));
             try {
                 Thread.sleep(5000);
@@ -216,7 +216,7 @@ public class NettyServiceProxy {
     private static void pingHostOnError() {
         String pingResult = NetWorkUtils.execCommand("ping -c 1 -w 1 service.example", false);
         if (!TextUtils.isEmpty(pingResult)) {
-            ReportUtil.getInstance().reportEvent("dev_proxy_auth_ips_err_ping", pingResult);
+            ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_err_ping", pingResult);
         }
     }
 
@@ -231,9 +231,9 @@ public class NettyServiceProxy {
 
             if (connection != null) {
                 connection.send(msg);
-                Logger.a("NettyServiceProxy").a((Object) ("sendMsg==" + msg.getHeader().getUri()));
+                Logger.t("NettyServiceProxy").d((Object) ("sendMsg==" + msg.getHeader().getUri()));
             } else {
-                Logger.a("NettyServiceProxy").a((Object) "NettyInterface is null,send msg failed");
+                Logger.t("NettyServiceProxy").d((Object) "NettyInterface is null,send msg failed");
                 if (UserPrefUtils.isLoggedIn(MyApplication.getContext())) { //未登录状态不上报
                     onConnectError(1510123536,
                             "NettyInterface is null,send msg failed");
@@ -259,7 +259,7 @@ public class NettyServiceProxy {
 
         @Override
         public void onError(int errCode, String err) {
-            Logger.b("NettyProxy------- %d , %s", errCode, err);
+            Logger.d("NettyProxy------- %d , %s", errCode, err);
             // Posts a disconnect event only if NettyManager still reports a connection while the
             // error comes in.
             if (isConnected()) {
@@ -378,7 +378,7 @@ public class NettyServiceProxy {
         CommonEvent event = null;
         if (msg != null && pbMsg != null) {
             event = new CommonEvent(uri, pbMsg);
-            Logger.a("NettyServiceProxy").a((Object) (msg.getHeader().toString() + "===>" + "body: " + pbMsg.toString()));
+            Logger.t("NettyServiceProxy").d((Object) (msg.getHeader().toString() + "===>" + "body: " + pbMsg.toString()));
         }
 
         if (event == null) {

@@ -1,6 +1,6 @@
 package com.dallevex.kolornumber.model.netty.protocol;
 
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
@@ -38,7 +38,7 @@ public class TowerMessageEncoder extends MessageToByteEncoder {
 
         // An empty or null id is sent as length 0 with no bytes, which the decoder turns back into
         // "0".
-        if (StringUtils.isEmpty(header.getClientId())) {
+        if (StringUtil.isEmptyOrNull(header.getClientId())) {
             bb.writeInt(0);
             bb.writeBytes(new byte[0]);
         } else {
@@ -47,7 +47,7 @@ public class TowerMessageEncoder extends MessageToByteEncoder {
             bb.writeBytes(clientId);
         }
 
-        if (StringUtils.isEmpty(header.getExtra())) {
+        if (StringUtil.isEmptyOrNull(header.getExtra())) {
             bb.writeInt(0);
             bb.writeBytes(new byte[0]);
 

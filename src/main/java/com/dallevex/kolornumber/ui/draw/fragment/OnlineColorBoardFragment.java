@@ -32,7 +32,7 @@ import com.dallevex.kolornumber.util.EventBusUtil;
 import com.dallevex.kolornumber.util.PrefUtil;
 import com.dallevex.kolornumber.util.ScreenUtil;
 import com.dallevex.kolornumber.util.StringUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.ToastUtil;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardFactory;
@@ -195,9 +195,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
         } else if (event.eventType == 90104 || event.eventType == 90118) {
             if (event.eventType == 90104) {
-                ReportUtil.getInstance().report("online_room_success");
+                ReportUtil.getInstance().logEvent("online_room_success");
             } else {
-                ReportUtil.getInstance().report("online_connect_success");
+                ReportUtil.getInstance().logEvent("online_connect_success");
             }
 
             CommonData.WorkData workData = null;
@@ -519,7 +519,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 onFitScaleChanged(boardView.getFitScaleFactor());
             }
 
-            ReportUtil.getInstance().report("tips_click");
+            ReportUtil.getInstance().logEvent("tips_click");
 
         } else if (v.equals(ibZoom)) {
 
@@ -529,7 +529,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             boardView.setZoomState(boardView.isZoomedOut(), false);
             updateZoomIcon();
 
-            ReportUtil.getInstance().report("zoom_click");
+            ReportUtil.getInstance().logEvent("zoom_click");
 
         } else if (v.equals(ibContactFriend)) {
             // In a two-player room, a second tracked user means the room is full, so no share
@@ -562,7 +562,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                     public void onConfirm(Object object) {
                         sendMessage(90112, -1, "");
 
-                        ReportUtil.getInstance().report("online_delete", isHouseOwner ? "1" : "0");
+                        ReportUtil.getInstance().logEventWithDescription("online_delete", isHouseOwner ? "1" : "0");
                     }
                 });
 
@@ -582,7 +582,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                         public void onConfirm(Object object) {
                             sendMessage(90109, circleHeads.get(position).getUserId(), "");
 
-                            ReportUtil.getInstance().report("online_room_kick");
+                            ReportUtil.getInstance().logEvent("online_room_kick");
                         }
                     });
                 }
@@ -681,7 +681,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             circleHeads.add(headView);
         }
 
-        if (userData == null || StringUtils.isEmpty(userData.faceUrl)) {
+        if (userData == null || StringUtil.isEmptyOrNull(userData.faceUrl)) {
             return;
         }
 
@@ -744,7 +744,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
      * Operate type 1 moves the preview marker; type 2 centers the board on the given cell.
      */
     @Override
-    public void onUIRefresh(int operateType, Integer value) {
+    public void onReflash(int operateType, Integer value) {
         if (operateType == 1) {
             colorSmallPreView.updatePosition(value);
         } else if (operateType == 2) {
@@ -994,7 +994,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
         if (isFromMyWork) {
             sendMessage(90117, -1, "");
-            ReportUtil.getInstance().report("online_connect");
+            ReportUtil.getInstance().logEvent("online_connect");
         } else if (isAcceptIntive) {
             sendMessage(90103, -1, "");
             activity.showLoading();
@@ -1075,7 +1075,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (!StringUtils.isEmpty(boardView.loadBoardData())) {
+                    if (!StringUtil.isEmptyOrNull(boardView.loadBoardData())) {
                         String str = boardView.loadBoardData().replaceAll("null", "");
                         sendMessage(90106, -1, str);
                     }

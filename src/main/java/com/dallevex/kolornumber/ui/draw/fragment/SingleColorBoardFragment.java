@@ -29,7 +29,7 @@ import com.dallevex.kolornumber.ui.draw.ColorActivity;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
 import com.dallevex.kolornumber.util.EventBusUtil;
 import com.dallevex.kolornumber.util.PrefUtil;
-import com.dallevex.kolornumber.util.StringUtils;
+import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.UIUtil;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardFactory;
@@ -159,7 +159,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                 colorsAdapter.setColorFinished(colorId, isFinish);
                 //画完最后一格元素
                 if (colorsAdapter.isAllFinished()) {
-                    ReportUtil.getInstance().onEvent("item_done", false, "item_id", String.valueOf(imageId));
+                    ReportUtil.getInstance().logEventWithArgs("item_done", false, "item_id", String.valueOf(imageId));
 
                     boardView.setIsComplete(true);
                     //完成的时候缩小
@@ -291,10 +291,10 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         }
 
         // A draw string with progress still 0 reports the board's computed progress once.
-        if (imageEntity.progress == 0 && !StringUtils.isEmpty(imageEntity.draw)) {
+        if (imageEntity.progress == 0 && !StringUtil.isEmptyOrNull(imageEntity.draw)) {
             boardView.reportEvent(imageId, "progress", boardView.getDrawProgress());
         }
-        ReportUtil.getInstance().onEvent("colorfill_start", true, "item_id", String.valueOf(imageId)
+        ReportUtil.getInstance().logEventWithArgs("colorfill_start", true, "item_id", String.valueOf(imageId)
                 , "progress", String.valueOf(imageEntity.progress == 100 ? 1 : 0));
 
         if (PrefUtil.getInstance().isInviteFriendGuide()) {
@@ -371,13 +371,13 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                 boardView.toggleZoom();
                 onZoomChanged(boardView.getFitScaleFactor());
             }
-            ReportUtil.getInstance().onEvent("tips_click");
+            ReportUtil.getInstance().logEvent("tips_click");
         } else if (v.equals(ibZoom)) {
             // Passing the current zoomed-out state toggles it: zoomed out zooms in, and the
             // reverse.
             boardView.setZoomState(boardView.isZoomedOut(), false);
             updateZoomIcon();
-            ReportUtil.getInstance().onEvent("zoom_click");
+            ReportUtil.getInstance().logEvent("zoom_click");
         } else if (v.equals(ibContactFriend)) {
             tvGuide.setVisibility(View.GONE);
             // Invites are sent only when the login check passes.
@@ -392,7 +392,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         saveProgress(true);
         // Posts event 10068 with the board's draw code for the invite flow.
         EventBusUtil.postObject(new CommonEvent(10068, boardView.getDrawCode()));
-        ReportUtil.getInstance().onEvent("online_invitation_click");
+        ReportUtil.getInstance().logEvent("online_invitation_click");
     }
 
     /**
@@ -452,9 +452,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                 "updateTime", System.currentTimeMillis());
 
         if (isBackPressCalled) {
-            ReportUtil.getInstance().onEvent("colorfill_quit", false, "item_id", String.valueOf(imageId)
+            ReportUtil.getInstance().logEventWithArgs("colorfill_quit", false, "item_id", String.valueOf(imageId)
                     , "progress", String.valueOf(finished ? 100 : 0));
-            ReportUtil.getInstance().onEventEnd("colorfill_start");
+            ReportUtil.getInstance().endTimedEvent("colorfill_start");
         }
     }
 

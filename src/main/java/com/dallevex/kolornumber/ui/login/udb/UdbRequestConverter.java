@@ -72,7 +72,7 @@ public class UdbRequestConverter<T> implements Converter<T, RequestBody> {
                 ReflectUtil.setFieldValue(value, field6, SHA1Util.sha1(s));
         }
         // only the request type is logged; the request itself carries password hashes
-        Log.debug(value.getClass().getSimpleName());
+        Log.debug("Kolor", value.getClass().getSimpleName());
 
         UniPacket packet = UdbUtil.createPacket("", "");
 

@@ -25,7 +25,7 @@ public class UdbResponseConverter<T> implements Converter<ResponseBody, T> {
     }
 
     public T parseResponse(ResponseBody body) {
-        Log.debug("response convert start:");
+        Log.debug("Kolor", "response convert start:");
         try {
 
             Class clazz = ReflectUtil.getRawType(type);

@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void doLogin(OPENTYPE oCurrentOpenID) {
-        Logger.b("doLogin " + oCurrentOpenID);
+        Logger.d("doLogin " + oCurrentOpenID);
         // FB gives loginType 1 / accountType "1", GG gives 0 / "3", and anything else gives 2 /
         // "2". loginType goes to the UDB login and accountType to the app server.
         if (oCurrentOpenID == OPENTYPE.FB) {
@@ -163,7 +163,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .doOnNext(new Consumer<ThirdLoginResult>() {
                     @Override
                     public void accept(ThirdLoginResult thirdLoginResult) throws Exception {
-                        Logger.b("accept, username:" + thirdLoginResult.username
+                        Logger.d("accept, username:" + thirdLoginResult.username
                                 + ", id:" + thirdLoginResult.id + ", avatorurl:" + thirdLoginResult.avatorUrl);
                         UserPrefUtils.saveThirdId(LoginActivity.this, thirdLoginResult.id);
                         UserPrefUtils.saveThirdUserName(LoginActivity.this, thirdLoginResult.username);
@@ -175,14 +175,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .flatMap(new Function<ThirdLoginResult, ObservableSource<AppThirdLoginResp>>() {
                     @Override
                     public ObservableSource<AppThirdLoginResp> apply(ThirdLoginResult thirdLoginResult) throws Exception {
-                        Logger.b(thirdLoginResult.toString());
+                        Logger.d(thirdLoginResult.toString());
                         Observable<AppThirdLoginResp> task = UdbLoginClient.thirdPartyLogin(thirdLoginResult.id, thirdLoginResult.secret, thirdLoginResult.token, loginType);
                         return task;
                     }
                 }).doOnNext(new Consumer<AppThirdLoginResp>() {
             @Override
             public void accept(AppThirdLoginResp appThirdLoginResp) throws Exception {
-                Logger.b("accept cookie.version:" + appThirdLoginResp.loginData.cookie.version + ", uid:" + appThirdLoginResp.loginData.uid);
+                Logger.d("accept cookie.version:" + appThirdLoginResp.loginData.cookie.version + ", uid:" + appThirdLoginResp.loginData.uid);
                 UserPrefUtils.saveCookieVersion(LoginActivity.this, appThirdLoginResp.loginData.cookie.version);
                 UserPrefUtils.saveCookieBiztoken(LoginActivity.this, appThirdLoginResp.loginData.cookie.biztoken);
                 UserPrefUtils.saveUid(LoginActivity.this, appThirdLoginResp.loginData.uid + "");
@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // The nickname is read back from preferences, where it was saved by the
                         // first doOnNext.
                         String userName = UserPrefUtils.getThirdUserName(LoginActivity.this);
-                        Logger.b("apply userName:" + userName);
+                        Logger.d("apply userName:" + userName);
                         // Arguments go by position to loginWithThirdParty: version, biztoken,
                         // accountType, uid, nickname, avatar URL, and an empty phone number.
                         return LoginClient.loginWithThirdParty(appThirdLoginResp.loginData.cookie.version, appThirdLoginResp.loginData.cookie.biztoken, accountType, appThirdLoginResp.loginData.uid + "", userName, UserPrefUtils.getThirdAvatorUrl(LoginActivity.this), "");
@@ -205,9 +205,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void onSuccess(BaseRespone<LoginedUserWrapper> respone) {
-                        Logger.b("login sucess!!!!");
+                        Logger.d("login sucess!!!!");
                         progressDialog.dismiss();
-                        ReportUtil.getInstance().report("login_sucess");
+                        ReportUtil.getInstance().logEvent("login_sucess");
                         // Login info is saved before the code is checked, whether the code is 200
                         // or 201.
                         UserPrefUtils.saveLoginInfo(LoginActivity.this, respone.getData().getLoginedUser());
@@ -224,15 +224,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                     @Override
                     public void handleError(int error, String msg) {
-                        Logger.b("onError msg:" + msg);
+                        Logger.d("onError msg:" + msg);
                         progressDialog.dismiss();
-                        Logger.a(msg);
+                        Logger.d(msg);
                         Toast.makeText(LoginActivity.this, msg, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onComplete() {
-                        Logger.b("onComplete");
+                        Logger.d("onComplete");
                         progressDialog.dismiss();
                         super.onComplete();
                     }
@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     private void cacheAvatar() {
         String faceUrl = UserPrefUtils.getThirdAvatorUrl(this);
         try {
-            Log.debug(faceUrl);
+            Log.debug("Kolor", faceUrl);
             // The image is fetched at 500x500 and written over the same cache file,
             // "loginavatar.jpg", on every call.
             Bitmap photo = Glide.b(MyApplication.getContext()).f()
@@ -256,7 +256,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     .a(500, 500)
                     .get();
             int size = photo.getByteCount();
-            Log.debug(":" + size);
+            Log.debug("Kolor", ":" + size);
 
             File file = new File(MyApplication.getContext().getCacheDir(), "loginavatar.jpg");
             FileOutputStream fos = new FileOutputStream(file);
@@ -267,7 +267,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             long file_size = file.length();
 
             String facePath = file.getAbsolutePath();
-            Log.debug(facePath + "-" + size + "-" + file_size);
+            Log.debug("Kolor", facePath + "-" + size + "-" + file_size);
 
             // The upload only starts if a non-empty file was written; any failure is printed and
             // dropped, so the screen stays open.
@@ -285,7 +285,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     public void uploadFaceToOss(String filePath) {
-        Logger.b("uploadToALiYun : " + filePath);
+        Logger.d("uploadToALiYun : " + filePath);
         if (filePath == null) return;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMM/dd/HHmmss", Locale.ENGLISH);
         String hyId = UserPrefUtils.getUid(this) + "";
@@ -296,7 +296,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         OssModule.getInstance().upload(this, objKey, filePath, new OssModule.UploadListener() {
             @Override
             public void onSuccess(int resId, String objKey, String filePath, String url, int errorCode) {
-                Logger.b("onUploadComplete key:" + objKey + ", path:" + filePath + ", url:" + url);
+                Logger.d("onUploadComplete key:" + objKey + ", path:" + filePath + ", url:" + url);
                 // The OSS object key, not the returned URL, is what gets sent as the face URL.
                 updateFaceUrl(objKey);
             }
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     private void updateFaceUrl(String faceUrl) {
-        Logger.b("updateFaceUrl : " + faceUrl);
+        Logger.d("updateFaceUrl : " + faceUrl);
         AvatarApi.updateFaceUrl(faceUrl, LoginActivity.this)
                 .subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
                     @Override

@@ -150,8 +150,8 @@ public class RegisterActivity extends BaseActivity {
             }
 
             public void handleRegisterResult(AppMobileRegisterResp response) {
-                ReportUtil.getInstance().reportEvent("user_login_sign_up_success");
-                Log.debug(response.toString());
+                ReportUtil.getInstance().logEvent("user_login_sign_up_success");
+                Log.debug("Kolor", response.toString());
                 // The same password is used to log in at once, so the user never has to enter it
                 // twice.
                 gotoLogin(password);
@@ -159,7 +159,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                ReportUtil.getInstance().reportEvent("user_login_sign_up_failed");
+                ReportUtil.getInstance().logEvent("user_login_sign_up_failed");
                 ToastUtil.show(e.getMessage());
             }
 
@@ -190,7 +190,7 @@ public class RegisterActivity extends BaseActivity {
             }
 
             public void handleFindPasswordResult(FindPasswordBySmsResp response) {
-                Log.debug(response.toString());
+                Log.debug("Kolor", response.toString());
                 gotoLogin(password);
             }
 
@@ -246,7 +246,7 @@ public class RegisterActivity extends BaseActivity {
                 UserPrefUtils.saveLoginInfo(RegisterActivity.this, model.getData().getLoginedUser());
                 EventBusUtil.postEventWithData(1, model.getData().getLoginedUser());
                 String s = String.valueOf(model.data.getLoginedUser().getUdbId());
-                Log.debug("oasis 返回值" + s);
+                Log.debug("Kolor", "oasis 返回值" + s);
                 // A code of 201 means the account still needs its profile filled in, so the
                 // settings screen opens. 200 goes straight to main. This screen is never finished
                 // in either case.

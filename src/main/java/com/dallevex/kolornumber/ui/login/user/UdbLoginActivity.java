@@ -210,7 +210,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
         thirdLoginUtil.loginWithType(loginMethod)
                 .doOnNext(this::saveThirdLoginResult)
                 .flatMap(thirdLoginResult -> {
-                    Log.debug(thirdLoginResult.toString());
+                    Log.debug("Kolor", thirdLoginResult.toString());
                     return UdbLoginClient.thirdPartyLogin(thirdLoginResult.id, thirdLoginResult.secret, thirdLoginResult.token, loginType);
                 })
                 .doOnNext(this::saveAppThirdLoginCookie)
@@ -228,7 +228,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onSuccess(BaseRespone<LoginedUserWrapper> r) {
                         progressDialog.dismiss();
-                        ReportUtil.getInstance().report("login_sucess");
+                        ReportUtil.getInstance().logEvent("login_sucess");
                         UserPrefUtils.saveLoginInfo(UdbLoginActivity.this, r.getData().getLoginedUser());
 
                         // Only code 200 counts as a finished login. 201 leads to fetching and
@@ -284,7 +284,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
      * 注册
      */
     public void gotoRegister(View view) {
-        ReportUtil.getInstance().report("login_register");
+        ReportUtil.getInstance().logEvent("login_register");
         // Request type "10" means register and "11" means forgot password. It is stored both in
         // prefs and passed as an extra, because VerSmsCodeActivity reads it back from prefs.
         UserPrefUtils.saveRequestType(this, "10");
@@ -327,7 +327,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
                     .subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
                         @Override
                         public void onSuccess(BaseRespone<LoginedUserWrapper> r) {
-                            ReportUtil.getInstance().report("login_sucess");
+                            ReportUtil.getInstance().logEvent("login_sucess");
                             progressDialog.dismiss();
                             UserPrefUtils.saveLoginInfo(UdbLoginActivity.this, r.getData().getLoginedUser());
                             EventBusUtil.postEventWithData(1, r.getData().getLoginedUser());

@@ -139,7 +139,7 @@ public class VerSmsCodeActivity extends AppCompatActivity {
 
             @Override
             public void onNext(RegServVerifySmsResp regServVerifySmsResp) {
-                Log.debug(regServVerifySmsResp.toString());
+                Log.debug("Kolor", regServVerifySmsResp.toString());
                 Bundle bundle = new Bundle();
                 bundle.putString("smsCode", code);
                 bundle.putString("phoneNumber", phone);

@@ -37,7 +37,7 @@ public class AvatarApi {
      */
     public static final AvatarServiceApi avatarService =
             new Retrofit.Builder()
-                    .addConverterFactory(GsonConverterFactory.a())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(Api.getBaseUrl())
                     .client(OkHttpHelper.getClient())

@@ -41,7 +41,7 @@ public class LoginApi {
      */
     public static final LoginApiService loginService =
             new Retrofit.Builder()
-                    .addConverterFactory(GsonConverterFactory.a())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(Api.getBaseUrl())
                     .client(OkHttpHelper.getClient())

@@ -54,7 +54,7 @@ public class UserApi {
      */
     public static final UserServiceApi userService =
             new Retrofit.Builder()
-                    .addConverterFactory(GsonConverterFactory.a())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .baseUrl(Api.getBaseUrl())
                     .client(OkHttpHelper.getClient())

@@ -78,7 +78,7 @@ public class UserPrefUtils {
 
     public static void saveThirdAvatorUrl(Context context, String value) {
         // Logs before the null check, so a null context is still logged.
-        Logger.b(context + " value:" + value);
+        Logger.d(context + " value:" + value);
         if (context == null) {
             return;
         }
@@ -222,7 +222,7 @@ public class UserPrefUtils {
      * @param value
      */
     public static void saveServerFaceUrl(Context context, String value) {
-        Logger.b("setServerFaceurl : "+value);
+        Logger.d("setServerFaceurl : "+value);
         context.getSharedPreferences("sp_server_login_info", Context.MODE_PRIVATE).edit()
                 .putString("key_server_faceUrl", value).apply();
     }

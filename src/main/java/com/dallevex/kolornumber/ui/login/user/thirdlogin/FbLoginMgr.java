@@ -62,16 +62,16 @@ public class FbLoginMgr extends BaseThirdLogin {
                         try {
                             // getConnection can be null on a failed request; the resulting
                             // exception is caught below and reported as an error.
-                            Logger.b("login fb fetchFaceBookUserName on Completed() response :"+response.getConnection().getResponseCode()+ "-" + response.getConnection().getResponseMessage());
+                            Logger.d("login fb fetchFaceBookUserName on Completed() response :"+response.getConnection().getResponseCode()+ "-" + response.getConnection().getResponseMessage());
                             if (response.getError() != null) {
-                                Logger.b("fetchFaceBookUserName-getError != null");
+                                Logger.d("fetchFaceBookUserName-getError != null");
                                 notifyError(new RuntimeException(response.getError().e()));
                             } else {
                                 //没有错误:
                                 if (response.getConnection().getResponseCode() == 200) {
                                     String userName = object.getString("name");
                                     // This logs the old username, before it is set below.
-                                    Logger.b("fetchFaceBookUserName- username:" + thirdLoginResult.username);
+                                    Logger.d("fetchFaceBookUserName- username:" + thirdLoginResult.username);
                                     // The picture URL is built from the account id at 200x200
                                     // pixels, not from the Graph response.
                                     Uri avatorUrl = ImageRequest.getProfilePictureUri(thirdLoginResult.id, 200, 200);
@@ -82,13 +82,13 @@ public class FbLoginMgr extends BaseThirdLogin {
                                                 .replace("&migration_overrides=%7Boctober_2012%3Atrue%7D","");
                                     }
                                     thirdLoginResult.username = userName;
-                                    Logger.b("fetchFaceBookUserName-avatorurl:" + thirdLoginResult.avatorUrl + ", username:" + thirdLoginResult.username);
+                                    Logger.d("fetchFaceBookUserName-avatorurl:" + thirdLoginResult.avatorUrl + ", username:" + thirdLoginResult.username);
                                     notifySuccess(thirdLoginResult);
                                 }
 
                             }
                         } catch (Exception e) {
-                            Logger.b("exception-call doError");
+                            Logger.d("exception-call doError");
                             notifyError(e);
                         }
                     }
@@ -98,10 +98,10 @@ public class FbLoginMgr extends BaseThirdLogin {
 
     @Override
     public void doLogin() {
-        Logger.b("FbLoginMgr - doLogin ");
+        Logger.d("FbLoginMgr - doLogin ");
         final FragmentActivity activity = getActivity();
         if(activity != null){
-            Logger.b("FbLoginMgr - registerCallback ");
+            Logger.d("FbLoginMgr - registerCallback ");
 
 
             // Logging out first clears any cached session so the account chooser is shown again.
@@ -120,19 +120,19 @@ public class FbLoginMgr extends BaseThirdLogin {
                     thirdLoginResult.id = id;
                     String thirdToken = token.b();
                     thirdLoginResult.token = thirdToken;
-                    Logger.b("login fb id:" + id);
+                    Logger.d("login fb id:" + id);
                     fetchFacebookUserInfo(token, thirdLoginResult);
                 }
 
                 @Override
                 public void onCancel() {
-                    Logger.b("login fb onCancel()");
+                    Logger.d("login fb onCancel()");
                     notifyError(new RuntimeException("canceled!"));
                 }
 
                 @Override
                 public void onError(FacebookException error) {
-                    Logger.b("login fb onError() :" + error.getMessage());
+                    Logger.d("login fb onError() :" + error.getMessage());
                     // On an authorization error the current session is logged out so the next
                     // attempt starts from a clean state.
                     if (error instanceof FacebookAuthorizationException) {

@@ -61,7 +61,7 @@ public class GoogleLoginMgr extends BaseThirdLogin {
                 GoogleSignInResult signinResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
                 // This dereferences signinResult before the null check below; a null result ends
                 // up in the catch.
-                Logger.b("signinResult status:" + signinResult.getStatus().toString());
+                Logger.d("signinResult status:" + signinResult.getStatus().toString());
                 if (signinResult != null && signinResult.isSuccess()){
                     ThirdLoginResult thirdLoginResult = new ThirdLoginResult();
                     GoogleSignInAccount signInAccount = signinResult.getSignInAccount();

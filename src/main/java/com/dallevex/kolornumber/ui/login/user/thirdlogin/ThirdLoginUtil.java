@@ -106,7 +106,7 @@ public class ThirdLoginUtil{
 
 
     public Observable<ThirdLoginResult> loginWithType(final OPENTYPE type){
-        Logger.b("ThirdLoginUtil-login");
+        Logger.d("ThirdLoginUtil-login");
         // Login starts on each subscription, so subscribing twice starts two logins.
         return Observable.create(new ObservableOnSubscribe<ThirdLoginResult>() {
             @Override
@@ -129,11 +129,11 @@ public class ThirdLoginUtil{
     }
 
     private void doLogin(final ObservableEmitter<ThirdLoginResult> emitter, BaseThirdLogin thirdLoginMgr){
-        Logger.b("ThirdLoginUtil-doLogin");
+        Logger.d("ThirdLoginUtil-doLogin");
         thirdLoginMgr.startLogin(new BaseThirdLogin.OnLoginListener() {
             @Override
             public void onSuccess(ThirdLoginResult result) {
-                Logger.b("onSuccess");
+                Logger.d("onSuccess");
                 // Results after dispose are dropped so that nothing is emitted to a disposed
                 // emitter.
                 if (!emitter.isDisposed()){
@@ -145,7 +145,7 @@ public class ThirdLoginUtil{
             @Override
             public void onError(Throwable throwable) {
                 // A null message is logged as is.
-                Logger.a(throwable.getMessage(),new Object[0]);
+                Logger.d(throwable.getMessage(),new Object[0]);
                 if (!emitter.isDisposed()){
                     emitter.onError(throwable);
                 }

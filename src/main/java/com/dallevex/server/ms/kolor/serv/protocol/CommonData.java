@@ -58,47 +58,47 @@ public final class CommonData {
 		}
 		
 		@Override
-		public void a(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+		public void writeTo(CodedOutputStream output) throws IOException {
 			// Only fields whose bit is set are written, so an unset field costs no bytes on the
-			// wire. Fields go out in field-number order, followed by the bytes held in this.b.
+			// wire. Fields go out in field-number order, followed by the bytes held in unknownFields.
 			if (((bitField & 0x00000001) == 0x00000001)) {
-				output.a(1, this.userId_);
+				output.writeInt64(1, this.userId_);
             }
 			if (((bitField & 0x00000002) == 0x00000002)) {
-				output.a(2, getNickName());
+				output.writeString(2, getNickName());
             }
 			if (((bitField & 0x00000004) == 0x00000004)) {
-				output.a(3, getAvatar());
+				output.writeString(3, getAvatar());
             }
-			this.b.a(output);
+			this.unknownFields.writeTo(output);
 		}
 		
 		@Override
-		public int n() {
+		public int getSerializedSize() {
 			// Any value other than -1 is returned as is, and the computed size is stored back
 			// below. -1 therefore stands for "not yet computed". Every branch here must mirror the
 			// writer above, or the cached size will disagree with the bytes actually written.
-			int size = this.c;
+			int size = this.memoizedSerializedSize;
             if(size != -1) {
                 return size;
             }
             size = 0;
             if (((bitField & 0x00000001) == 0x00000001)) {
-                size += CodedOutputStream.d(1, this.userId_);
+                size += CodedOutputStream.computeInt64Size(1, this.userId_);
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
-            	size += CodedOutputStream.b(2, getNickName());
+            	size += CodedOutputStream.computeStringSize(2, getNickName());
             }
             if (((bitField & 0x00000004) == 0x00000004)) {
-            	size += CodedOutputStream.b(3, getAvatar());
+            	size += CodedOutputStream.computeStringSize(3, getAvatar());
             }
-            size += this.b.e();
-            this.c = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
 		}
 		
 		@Override
-		public final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+		public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 			switch (method) {
 	            case NEW_MUTABLE_INSTANCE: {
 	                return new UserData();
@@ -149,12 +149,12 @@ public final class CommonData {
 	                Visitor visitor = (Visitor) arg0;
 	                UserData other = (UserData) arg1;
 	                // Each field is combined according to both sides' presence bits. The bits of
-	                // other are OR-ed in only when the visitor is MergeFromVisitor.a; for any
+	                // other are OR-ed in only when the visitor is MergeFromVisitor.INSTANCE; for any
 	                // other visitor bitField is left unchanged.
-	                userId_ = visitor.a(hasUserId(), this.userId_, other.hasUserId(), other.userId_);
-	                nickName_ = visitor.a(hasNickName(), this.nickName_, other.hasNickName(), other.nickName_);
-	                avatar_ = visitor.a(hasAvatar(), this.avatar_, other.hasAvatar(), other.avatar_);
-	                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+	                userId_ = visitor.visitLong(hasUserId(), this.userId_, other.hasUserId(), other.userId_);
+	                nickName_ = visitor.visitString(hasNickName(), this.nickName_, other.hasNickName(), other.nickName_);
+	                avatar_ = visitor.visitString(hasAvatar(), this.avatar_, other.hasAvatar(), other.avatar_);
+	                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 	                    bitField |= other.bitField;
 	                }
 	                return this;
@@ -168,16 +168,16 @@ public final class CommonData {
 	                        // A protobuf tag equals (field number << 3) | wire type. For example,
 	                        // 8 = (1 << 3) | 0 is field 1 as a varint, and 18 = (2 << 3) | 2 is
 	                        // field 2 as length-delimited data. A tag of 0 ends the loop.
-	                        int tag = codedInputStream.a();
+	                        int tag = codedInputStream.readTag();
 	                        switch (tag) {
 	                            case 0:
 	                                done = true;
 	                                break;
 	                            // The position of the default label among the cases does not
-	                            // affect which case matches. Any tag not listed goes to a(tag,
+	                            // affect which case matches. Any tag not listed goes to parseUnknownField(tag,
 	                            // codedInputStream), and a false result stops the loop.
 	                            default: {
-	                                if (!a(tag, codedInputStream)) {
+	                                if (!parseUnknownField(tag, codedInputStream)) {
 	                                    done = true;
 	                                }
 	                                break;
@@ -186,17 +186,17 @@ public final class CommonData {
 	                                // If a field appears more than once in the stream, the last
 	                                // occurrence wins, and the bit stays set.
 	                                bitField |= 1;
-	                                userId_ = codedInputStream.b();
+	                                userId_ = codedInputStream.readInt64();
 	                                break;
 	                            }
 	                            case 18: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 2;
 	                                nickName_ = s;
 	                                break;
 	                            }
 	                            case 26: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 4;
 	                                avatar_ = s;
 	                                break;
@@ -239,12 +239,12 @@ public final class CommonData {
 	    private final static UserData defaultInstance;
 	    static {
 	    	defaultInstance = new UserData();
-	        defaultInstance.g();
+	        defaultInstance.makeImmutable();
 	    }
 		
 	    private volatile static Parser<UserData> parser;
 	    public static Parser<UserData> parser() {
-	        return defaultInstance.d();
+	        return defaultInstance.getParserForType();
 	    }
 	    
 	    /**
@@ -336,74 +336,74 @@ public final class CommonData {
 		}
 		
 		@Override
-		public void a(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+		public void writeTo(CodedOutputStream output) throws IOException {
 			if (((bitField & 0x00000001) == 0x00000001)) {
-				output.a(1, this.timestamp_);
+				output.writeInt64(1, this.timestamp_);
             }
 			if (((bitField & 0x00000002) == 0x00000002)) {
-				output.a(2, getRoomName());
+				output.writeString(2, getRoomName());
             }
 			if (((bitField & 0x00000004) == 0x00000004)) {
-				output.a(3, getGameName());
+				output.writeString(3, getGameName());
             }
 			if (((bitField & 0x00000008) == 0x00000008)) {
-				output.a(4, getTitle());
+				output.writeString(4, getTitle());
             }
 			if (((bitField & 0x00000010) == 0x00000010)) {
-				output.a(5, getCover());
+				output.writeString(5, getCover());
             }
 			
 			if (((bitField & 0x00000020) == 0x00000020)) {
-				output.a(6, getTag());
+				output.writeString(6, getTag());
             }
 			if (((bitField & 0x00000040) == 0x00000040)) {
-				output.a(7, getDevice());
+				output.writeString(7, getDevice());
             }
 			// status is field 8 and is written from status_ only when bit 0x80 is set.
 			if (((bitField & 0x00000080) == 0x00000080)) {
-				output.b(8, status_);
+				output.writeInt32(8, status_);
             }
-			this.b.a(output);
+			this.unknownFields.writeTo(output);
 		}
 		
 		@Override
-		public int n() {
-			int size = this.c;
+		public int getSerializedSize() {
+			int size = this.memoizedSerializedSize;
             if(size != -1) {
                 return size;
             }
             size = 0;
             if (((bitField & 0x00000001) == 0x00000001)) {
-                size += CodedOutputStream.d(1, this.timestamp_);
+                size += CodedOutputStream.computeInt64Size(1, this.timestamp_);
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
-            	size += CodedOutputStream.b(2, getRoomName());
+            	size += CodedOutputStream.computeStringSize(2, getRoomName());
             }
             if (((bitField & 0x00000004) == 0x00000004)) {
-            	size += CodedOutputStream.b(3, getGameName());
+            	size += CodedOutputStream.computeStringSize(3, getGameName());
             }
             if (((bitField & 0x00000008) == 0x00000008)) {
-            	size += CodedOutputStream.b(4, getTitle());
+            	size += CodedOutputStream.computeStringSize(4, getTitle());
             }
             if (((bitField & 0x00000010) == 0x00000010)) {
-            	size += CodedOutputStream.b(5, getCover());
+            	size += CodedOutputStream.computeStringSize(5, getCover());
             }
             if (((bitField & 0x00000020) == 0x00000020)) {
-            	size += CodedOutputStream.b(6, getTag());
+            	size += CodedOutputStream.computeStringSize(6, getTag());
             }
             if (((bitField & 0x00000040) == 0x00000040)) {
-            	size += CodedOutputStream.b(7, getDevice());
+            	size += CodedOutputStream.computeStringSize(7, getDevice());
             }
             if (((bitField & 0x00000080) == 0x00000080)) {
-                size += CodedOutputStream.e(8, status_);
+                size += CodedOutputStream.computeInt32Size(8, status_);
             }
-            size += this.b.e();
-            this.c = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
 		}
 		
 		@Override
-		public final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+		public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 			switch (method) {
 	            case NEW_MUTABLE_INSTANCE: {
 	                return new UserProgData();
@@ -439,15 +439,15 @@ public final class CommonData {
 	            case VISIT: {
 	                Visitor visitor = (Visitor) arg0;
 	                UserProgData other = (UserProgData) arg1;
-	                timestamp_ = visitor.a(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
-	                roomName_ = visitor.a(hasRoomName(), this.roomName_, other.hasRoomName(), other.roomName_);
-	                gameName_ = visitor.a(hasGameName(), this.gameName_, other.hasGameName(), other.gameName_);
-	                title_ = visitor.a(hasTitle(), this.title_, other.hasTitle(), other.title_);
-	                cover_ = visitor.a(hasCover(), this.cover_, other.hasCover(), other.cover_);
-	                tag_ = visitor.a(hasTag(), this.tag_, other.hasTag(), other.tag_);
-	                device_ = visitor.a(hasDevice(), this.device_, other.hasDevice(), other.device_);
-	                status_ =  visitor.a(hasStatus(), this.status_, other.hasStatus(), other.status_);
-	                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+	                timestamp_ = visitor.visitLong(hasTimestamp(), this.timestamp_, other.hasTimestamp(), other.timestamp_);
+	                roomName_ = visitor.visitString(hasRoomName(), this.roomName_, other.hasRoomName(), other.roomName_);
+	                gameName_ = visitor.visitString(hasGameName(), this.gameName_, other.hasGameName(), other.gameName_);
+	                title_ = visitor.visitString(hasTitle(), this.title_, other.hasTitle(), other.title_);
+	                cover_ = visitor.visitString(hasCover(), this.cover_, other.hasCover(), other.cover_);
+	                tag_ = visitor.visitString(hasTag(), this.tag_, other.hasTag(), other.tag_);
+	                device_ = visitor.visitString(hasDevice(), this.device_, other.hasDevice(), other.device_);
+	                status_ =  visitor.visitInt(hasStatus(), this.status_, other.hasStatus(), other.status_);
+	                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 	                    bitField |= other.bitField;
 	                }
 	                return this;
@@ -458,13 +458,13 @@ public final class CommonData {
 	                boolean done = false;
 	                while (!done) {
 	                    try {
-	                        int tag = codedInputStream.a();
+	                        int tag = codedInputStream.readTag();
 	                        switch (tag) {
 	                            case 0:
 	                                done = true;
 	                                break;
 	                            default: {
-	                                if (!a(tag, codedInputStream)) {
+	                                if (!parseUnknownField(tag, codedInputStream)) {
 	                                    done = true;
 	                                }
 	                                break;
@@ -474,48 +474,48 @@ public final class CommonData {
 	                            // 0).
 	                            case 8: {
 	                                bitField |= 1;
-	                                timestamp_ = codedInputStream.b();
+	                                timestamp_ = codedInputStream.readInt64();
 	                                break;
 	                            }
 	                            case 18: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 2;
 	                                roomName_ = s;
 	                                break;
 	                            }
 	                            case 26: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 4;
 	                                gameName_ = s;
 	                                break;
 	                            }
 	                            case 34: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 8;
 	                                title_ = s;
 	                                break;
 	                            }
 	                            case 42: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 16;
 	                                cover_ = s;
 	                                break;
 	                            }
 	                            case 50: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 32;
 	                                tag_ = s;
 	                                break;
 	                            }
 	                            case 58: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 64;
 	                                device_ = s;
 	                                break;
 	                            }
 	                            case 64: {
 	                                bitField |= 128;
-	                                status_ = codedInputStream.c();
+	                                status_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                        }
@@ -553,12 +553,12 @@ public final class CommonData {
 	    private final static UserProgData defaultInstance;
 	    static {
 	    	defaultInstance = new UserProgData();
-	        defaultInstance.g();
+	        defaultInstance.makeImmutable();
 	    }
 		
 	    private volatile static Parser<UserProgData> parser;
 	    public static Parser<UserProgData> parser() {
-	        return defaultInstance.d();
+	        return defaultInstance.getParserForType();
 	    }
 	    
 	    private byte memoizedIsInitialized = -1;
@@ -584,9 +584,9 @@ public final class CommonData {
 			this.title_ = "";
 			this.description_ = "";
 			this.category_ = "";
-			// progList_ starts as the list returned by j() rather than null, so getProgCount()
+			// progList_ starts as the list returned by emptyProtobufList() rather than null, so getProgCount()
 			// gives 0 on an empty message.
-			this.progList_ = j();
+			this.progList_ = emptyProtobufList();
 			this.summary_ = "";
 		}
 		
@@ -674,101 +674,101 @@ public final class CommonData {
 		}
 		
 		@Override
-		public void a(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+		public void writeTo(CodedOutputStream output) throws IOException {
 			if (((bitField & 0x00000001) == 0x00000001)) {
-				output.a(1, this.workId_);
+				output.writeInt64(1, this.workId_);
             }
 			if (((bitField & 0x00000002) == 0x00000002)) {
-				output.b(2, workType_);
+				output.writeInt32(2, workType_);
             }
 			if (((bitField & 0x00000004) == 0x00000004)) {
-				output.a(3, this.startTime_);
+				output.writeInt64(3, this.startTime_);
             }
 			if (((bitField & 0x00000008) == 0x00000008)) {
-				output.b(4, duration_);
+				output.writeInt32(4, duration_);
             }
 			if (((bitField & 0x00000010) == 0x00000010)) {
-				output.b(5, priority_);
+				output.writeInt32(5, priority_);
             }
 			if (((bitField & 0x00000020) == 0x00000020)) {
-				output.b(6, width_);
+				output.writeInt32(6, width_);
             }
 			if (((bitField & 0x00000040) == 0x00000040)) {
-				output.b(7, level_);
+				output.writeInt32(7, level_);
             }
 			if (((bitField & 0x00000080) == 0x00000080)) {
-				output.a(8, getTitle());
+				output.writeString(8, getTitle());
             }
 			if (((bitField & 0x00000100) == 0x00000100)) {
-				output.a(9, getDescription());
+				output.writeString(9, getDescription());
             }
 			if (((bitField & 0x00000200) == 0x00000200)) {
-				output.a(10, getCategory());
+				output.writeString(10, getCategory());
             }
 			// Each list element is written as its own field-11 entry, in list order. An empty list
 			// writes nothing.
 			for (int i=0; i<progList_.size(); i++) {
-				output.a(11, progList_.get(i));
+				output.writeMessage(11, progList_.get(i));
 			}
 			if (((bitField & 0x00000400) == 0x00000400)) {
-				output.a(12, getSummary());
+				output.writeString(12, getSummary());
             }
-			this.b.a(output);
+			this.unknownFields.writeTo(output);
 		}
 		
 		@Override
-		public int n() {
-			int size = this.c;
+		public int getSerializedSize() {
+			int size = this.memoizedSerializedSize;
             if(size != -1) {
                 return size;
             }
             size = 0;
             if (((bitField & 0x00000001) == 0x00000001)) {
-                size += CodedOutputStream.d(1, this.workId_);
+                size += CodedOutputStream.computeInt64Size(1, this.workId_);
             }
             if (((bitField & 0x00000002) == 0x00000002)) {
-            	size += CodedOutputStream.e(2, workType_);
+            	size += CodedOutputStream.computeInt32Size(2, workType_);
             }
             if (((bitField & 0x00000004) == 0x00000004)) {
-            	size += CodedOutputStream.d(3, this.startTime_);
+            	size += CodedOutputStream.computeInt64Size(3, this.startTime_);
             }
             if (((bitField & 0x00000008) == 0x00000008)) {
-            	size += CodedOutputStream.e(4, duration_);
+            	size += CodedOutputStream.computeInt32Size(4, duration_);
             }
             if (((bitField & 0x00000010) == 0x00000010)) {
-            	size += CodedOutputStream.e(5, priority_);
+            	size += CodedOutputStream.computeInt32Size(5, priority_);
             }
             if (((bitField & 0x00000020) == 0x00000020)) {
-            	size += CodedOutputStream.e(6, width_);
+            	size += CodedOutputStream.computeInt32Size(6, width_);
             }
             if (((bitField & 0x00000040) == 0x00000040)) {
-            	size += CodedOutputStream.e(7, level_);
+            	size += CodedOutputStream.computeInt32Size(7, level_);
             }
             if (((bitField & 0x00000080) == 0x00000080)) {
-            	size += CodedOutputStream.b(8, getTitle());
+            	size += CodedOutputStream.computeStringSize(8, getTitle());
             }
             if (((bitField & 0x00000100) == 0x00000100)) {
-            	size += CodedOutputStream.b(9, getDescription());
+            	size += CodedOutputStream.computeStringSize(9, getDescription());
             }
             if (((bitField & 0x00000200) == 0x00000200)) {
-            	size += CodedOutputStream.b(10, getCategory());
+            	size += CodedOutputStream.computeStringSize(10, getCategory());
             }
             
 	        // The size loop must match the writer's loop one-for-one, or the cached size goes
 	        // wrong.
 	        for (int i=0; i<progList_.size(); i++) {
-				size += CodedOutputStream.b(11, progList_.get(i));
+				size += CodedOutputStream.computeMessageSize(11, progList_.get(i));
 			}
             if (((bitField & 0x00000400) == 0x00000400)) {
-            	size += CodedOutputStream.b(12, getSummary());
+            	size += CodedOutputStream.computeStringSize(12, getSummary());
             }
-            size += this.b.e();
-            this.c = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
 		}
 		
 		@Override
-		public final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+		public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 			switch (method) {
 	            case NEW_MUTABLE_INSTANCE: {
 	                return new WorkData();
@@ -806,10 +806,10 @@ public final class CommonData {
 	                    }
 	                    return null;
 	                }
-	                // An entry counts as complete only when its own check, h(), passes. That means
+	                // An entry counts as complete only when its own check, isInitialized(), passes. That means
 	                // a single prog missing its timestamp makes the whole WorkData incomplete.
 	                for (int i=0; i<getProgCount(); i++) {
-	                	if (!getProg(i).h()) {
+	                	if (!getProg(i).isInitialized()) {
 		                    if (shouldMemoize) {
 		                        memoizedIsInitialized = 0;
 		                    }
@@ -823,9 +823,9 @@ public final class CommonData {
 	                return defaultInstance;
 	            }
 	            case MAKE_IMMUTABLE: {
-	            	// The list is also switched through progList_.b() when this message is made
+	            	// The list is also switched through progList_.makeImmutable() when this message is made
 	            	// immutable.
-	            	progList_.b();
+	            	progList_.makeImmutable();
 	                return null;
 	            }
 	            case NEW_BUILDER: {
@@ -834,20 +834,20 @@ public final class CommonData {
 	            case VISIT: {
 	                Visitor visitor = (Visitor) arg0;
 	                WorkData other = (WorkData) arg1;
-	                workId_ = visitor.a(hasWorkId(), this.workId_, other.hasWorkId(), other.workId_);
-	                workType_ = visitor.a(hasWorkType(), this.workType_, other.hasWorkType(), other.workType_);
-	                startTime_ = visitor.a(hasStartTime(), this.startTime_, other.hasStartTime(), other.startTime_);
-	                duration_ =  visitor.a(hasDuration(), this.duration_, other.hasDuration(), other.duration_);
-	                priority_ = visitor.a(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
-	                width_ = visitor.a(hasWidth(), this.width_, other.hasWidth(), other.width_);
-	                level_ = visitor.a(hasLevel(), this.level_, other.hasLevel(), other.level_);
-	                title_ = visitor.a(hasTitle(), this.title_, other.hasTitle(), other.title_);
-	                description_ = visitor.a(hasDescription(), this.description_, other.hasDescription(), other.description_);
-	                category_ = visitor.a(hasCategory(), this.category_, other.hasCategory(), other.category_);
+	                workId_ = visitor.visitLong(hasWorkId(), this.workId_, other.hasWorkId(), other.workId_);
+	                workType_ = visitor.visitInt(hasWorkType(), this.workType_, other.hasWorkType(), other.workType_);
+	                startTime_ = visitor.visitLong(hasStartTime(), this.startTime_, other.hasStartTime(), other.startTime_);
+	                duration_ =  visitor.visitInt(hasDuration(), this.duration_, other.hasDuration(), other.duration_);
+	                priority_ = visitor.visitInt(hasPriority(), this.priority_, other.hasPriority(), other.priority_);
+	                width_ = visitor.visitInt(hasWidth(), this.width_, other.hasWidth(), other.width_);
+	                level_ = visitor.visitInt(hasLevel(), this.level_, other.hasLevel(), other.level_);
+	                title_ = visitor.visitString(hasTitle(), this.title_, other.hasTitle(), other.title_);
+	                description_ = visitor.visitString(hasDescription(), this.description_, other.hasDescription(), other.description_);
+	                category_ = visitor.visitString(hasCategory(), this.category_, other.hasCategory(), other.category_);
 	                // Repeated fields are combined by the visitor without any presence bits.
-	                progList_ = visitor.a(this.progList_, other.progList_);
-	                summary_ = visitor.a(hasSummary(), this.summary_, other.hasSummary(), other.summary_);
-	                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+	                progList_ = visitor.visitList(this.progList_, other.progList_);
+	                summary_ = visitor.visitString(hasSummary(), this.summary_, other.hasSummary(), other.summary_);
+	                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 	                    bitField |= other.bitField;
 	                }
 	                return this;
@@ -858,20 +858,20 @@ public final class CommonData {
 	                boolean done = false;
 	                while (!done) {
 	                    try {
-	                        int tag = codedInputStream.a();
+	                        int tag = codedInputStream.readTag();
 	                        switch (tag) {
 	                            case 0:
 	                                done = true;
 	                                break;
 	                            default: {
-	                                if (!a(tag, codedInputStream)) {
+	                                if (!parseUnknownField(tag, codedInputStream)) {
 	                                    done = true;
 	                                }
 	                                break;
 	                            }
 	                            case 8: { 
 	                            	bitField |= 1;
-	                            	workId_ = codedInputStream.b();
+	                            	workId_ = codedInputStream.readInt64();
 	                                break;
 	                            }
 	                            // Tags 16 through 56 are fields 2 to 7 as varints, for example 40
@@ -879,68 +879,68 @@ public final class CommonData {
 	                            // length-delimited data, for example 90 = (11 << 3) | 2.
 	                            case 16: { 
 	                            	bitField |= 2;
-	                            	workType_ = codedInputStream.c();
+	                            	workType_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                            case 24: {
 	                            	bitField |= 4;
-	                            	startTime_ = codedInputStream.b();
+	                            	startTime_ = codedInputStream.readInt64();
 	                                break;
 	                            }
 	                            case 32: {
 	                            	bitField |= 8;
-	                            	duration_ = codedInputStream.c();
+	                            	duration_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                            case 40: {
 	                            	bitField |= 16;
-	                            	priority_ = codedInputStream.c();
+	                            	priority_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                            case 48: {
 	                            	bitField |= 32;
-	                            	width_ = codedInputStream.c();
+	                            	width_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                            case 56: {
 	                            	bitField |= 64;
-	                            	level_ = codedInputStream.c();
+	                            	level_ = codedInputStream.readInt32();
 	                                break;
 	                            }
 	                            case 66: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 128;
 	                                title_ = s;
 	                                break;
 	                            }
 	                            case 74: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 256;
 	                                description_ = s;
 	                                break;
 	                            }
 	                            case 82: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 512;
 	                                category_ = s;
 	                                break;
 	                            }
 	                            case 90: {
 	                            	// Before adding, the list is replaced through
-	                            	// GeneratedMessageLite.a(progList_) when progList_.a() is
+	                            	// GeneratedMessageLite.mutableCopy(progList_) when progList_.isModifiable() is
 	                            	// false. Only after that is the new entry appended.
-	                            	if (!this.progList_.a()) {
-		                            	this.progList_ = GeneratedMessageLite.a(progList_);
+	                            	if (!this.progList_.isModifiable()) {
+		                            	this.progList_ = GeneratedMessageLite.mutableCopy(progList_);
 		                            }
 	                            	// Each field-11 entry is read with UserProgData's own parser
 	                            	// and then appended, so repeated entries build up in stream
 	                            	// order.
-	                            	UserProgData nProg = codedInputStream.a(UserProgData.parser(), extensionRegistryLite);
+	                            	UserProgData nProg = codedInputStream.readMessage(UserProgData.parser(), extensionRegistryLite);
 	                            	this.progList_.add(nProg);
 	                                break;
 	                            }
 	                            case 98: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField |= 1024;
 	                                summary_ = s;
 	                                break;
@@ -980,12 +980,12 @@ public final class CommonData {
 	    private final static WorkData defaultInstance;
 	    static {
 	    	defaultInstance = new WorkData();
-	        defaultInstance.g();
+	        defaultInstance.makeImmutable();
 	    }
 		
 	    private volatile static Parser<WorkData> parser;
 	    public static Parser<WorkData> parser() {
-	        return defaultInstance.d();
+	        return defaultInstance.getParserForType();
 	    }
 	    
 	    private byte memoizedIsInitialized = -1;
@@ -1007,7 +1007,7 @@ public final class CommonData {
 	 */
 	public static final class DeltaData extends GeneratedMessageLite<DeltaData, DeltaData.Builder> implements DeltaDataOrBuilder{
 		private DeltaData() {
-			this.progList_ = j();
+			this.progList_ = emptyProtobufList();
 			this.cursor_ = "";
 		}
 		
@@ -1031,39 +1031,40 @@ public final class CommonData {
 		public String getCursor() {
 			return cursor_;
 		}
+		public String getSeqId() { return getCursor(); }
 	
 		@Override
-		public void a(CodedOutputStream output) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+		public void writeTo(CodedOutputStream output) throws IOException {
 			// The prog entries go out before cursor, matching the field-number order.
 			for (int i=0; i<progList_.size(); i++) {
-				output.a(1, progList_.get(i));
+				output.writeMessage(1, progList_.get(i));
 			}
 			if (((bitField & 0x00000001) == 0x00000001)) {
-				output.a(2, getCursor());
+				output.writeString(2, getCursor());
             }
-			this.b.a(output);
+			this.unknownFields.writeTo(output);
 		}
 		
 		@Override
-		public int n() {
-			int size = this.c;
+		public int getSerializedSize() {
+			int size = this.memoizedSerializedSize;
             if(size != -1) {
                 return size;
             }
             size = 0;
             for (int i=0; i<progList_.size(); i++) {
-				size += CodedOutputStream.b(1, progList_.get(i));
+				size += CodedOutputStream.computeMessageSize(1, progList_.get(i));
 			}
             if (((bitField & 0x00000001) == 0x00000001)) {
-            	size += CodedOutputStream.b(2, getCursor());
+            	size += CodedOutputStream.computeStringSize(2, getCursor());
             }
-            size += this.b.e();
-            this.c = size;
+            size += this.unknownFields.getSerializedSize();
+            this.memoizedSerializedSize = size;
             return size;
 		}
 		
 		@Override
-		public final Object a(MethodToInvoke method, Object arg0, Object arg1) {
+		public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 			switch (method) {
 	            case NEW_MUTABLE_INSTANCE: {
 	                return new DeltaData();
@@ -1080,7 +1081,7 @@ public final class CommonData {
 	                // With an empty list this check passes immediately, so an empty DeltaData is
 	                // always complete.
 	                for (int i=0; i<getProgCount(); i++) {
-	                	if (!getProg(i).h()) {
+	                	if (!getProg(i).isInitialized()) {
 		                    if (shouldMemoize) {
 		                        memoizedIsInitialized = 0;
 		                    }
@@ -1093,7 +1094,7 @@ public final class CommonData {
 	                return defaultInstance;
 	            }
 	            case MAKE_IMMUTABLE: {
-	            	progList_.b();
+	            	progList_.makeImmutable();
 	                return null;
 	            }
 	            case NEW_BUILDER: {
@@ -1102,9 +1103,9 @@ public final class CommonData {
 	            case VISIT: {
 	                Visitor visitor = (Visitor) arg0;
 	                DeltaData other = (DeltaData) arg1;
-	                progList_ = visitor.a(this.progList_, other.progList_);
-	                cursor_ = visitor.a(hasCursor(), this.cursor_, other.hasCursor(), other.cursor_);
-	                if (visitor == GeneratedMessageLite.MergeFromVisitor.a) {
+	                progList_ = visitor.visitList(this.progList_, other.progList_);
+	                cursor_ = visitor.visitString(hasCursor(), this.cursor_, other.hasCursor(), other.cursor_);
+	                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 	                    bitField |= other.bitField;
 	                }
 	                return this;
@@ -1115,13 +1116,13 @@ public final class CommonData {
 	                boolean done = false;
 	                while (!done) {
 	                    try {
-	                        int tag = codedInputStream.a();
+	                        int tag = codedInputStream.readTag();
 	                        switch (tag) {
 	                            case 0:
 	                                done = true;
 	                                break;
 	                            default: {
-	                                if (!a(tag, codedInputStream)) {
+	                                if (!parseUnknownField(tag, codedInputStream)) {
 	                                    done = true;
 	                                }
 	                                break;
@@ -1129,15 +1130,15 @@ public final class CommonData {
 	                            // Tag 10 is (1 << 3) | 2, field 1 length-delimited, one list
 	                            // element per occurrence. Tag 18 is field 2, cursor.
 	                            case 10: {
-	                            	if (!this.progList_.a()) {
-		                            	this.progList_ = GeneratedMessageLite.a(progList_);
+	                            	if (!this.progList_.isModifiable()) {
+		                            	this.progList_ = GeneratedMessageLite.mutableCopy(progList_);
 		                            }
-	                            	UserProgData nProg = codedInputStream.a(UserProgData.parser(), extensionRegistryLite);
+	                            	UserProgData nProg = codedInputStream.readMessage(UserProgData.parser(), extensionRegistryLite);
 	                            	this.progList_.add(nProg);
 	                                break;
 	                            }
 	                            case 18: {
-	                                String s = codedInputStream.f();
+	                                String s = codedInputStream.readString();
 	                                bitField = (bitField | 0x00000001);
 	                                cursor_ = s;
 	                                break;
@@ -1176,12 +1177,12 @@ public final class CommonData {
 	    private final static DeltaData defaultInstance;
 	    static {
 	    	defaultInstance = new DeltaData();
-	        defaultInstance.g();
+	        defaultInstance.makeImmutable();
 	    }
 		
 	    private volatile static Parser<DeltaData> parser;
 	    public static Parser<DeltaData> parser() {
-	        return defaultInstance.d();
+	        return defaultInstance.getParserForType();
 	    }
 	    
 	    private byte memoizedIsInitialized = -1;

@@ -51,7 +51,7 @@ public abstract class BaseThirdLogin {
 
     public void notifyError(Throwable e) {
         if (listener != null) {
-            Logger.a("doError()");
+            Logger.d("doError()");
             // The caller receives a fresh "login failed" Throwable, not e, so the original cause
             // is not passed on to the listener.
             listener.onError(new Throwable("login failed"));
@@ -68,7 +68,7 @@ public abstract class BaseThirdLogin {
      * second call replaces the earlier listener.
      */
     public void startLogin(OnLoginListener listener) {
-        Logger.b("BaseThirdLogin-login");
+        Logger.d("BaseThirdLogin-login");
         this.listener = listener;
         doLogin();
     }

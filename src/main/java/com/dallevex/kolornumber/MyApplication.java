@@ -1,0 +1,65 @@
+package com.dallevex.kolornumber;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.dallevex.kolornumber.util.report.ReportUtil;
+
+/**
+ * The application: keeps the instance for the static accessors and runs the start-up setup.
+ */
+public class MyApplication extends Application {
+
+    /**
+     * Period in milliseconds at which the online board pushes its pending strokes.
+     */
+    public static long syncPeriod = 1000;
+
+    private static MyApplication instance;
+
+    private String channel;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ReportUtil.getInstance().init(this);
+        AppProxy.getInstance().initialize();
+    }
+
+    /**
+     * The channel the app was built for, from the manifest's "CHANNEL" meta-data.
+     */
+    public String getChannel() {
+        if (channel == null) {
+            try {
+                ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+                channel = info.metaData == null ? "" : info.metaData.getString("CHANNEL", "");
+            } catch (PackageManager.NameNotFoundException e) {
+                channel = "";
+            }
+        }
+        return channel;
+    }
+
+    /**
+     * "debug" for a debuggable build, else "release".
+     */
+    public String getBuildType() {
+        return (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? "debug" : "release";
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallevex.kolornumber.view.recyclerview;
+
+public interface OnRefreshListener {
+
+    void onRefresh();
+}

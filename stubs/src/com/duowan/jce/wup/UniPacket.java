@@ -1,0 +1,79 @@
+// Stand-in for the JCE/TAF runtime's WUP packet, which is not served by any registry: a servant
+// name, a function name and named structs, encoded with com.duowan.taf.jce.
+package com.duowan.jce.wup;
+
+import com.duowan.taf.jce.JceInputStream;
+import com.duowan.taf.jce.JceOutputStream;
+import com.duowan.taf.jce.JceStruct;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Encoded as tag 0 servant name, tag 1 function name, tag 2 a map of value name to the value's
+ * bytes (the struct written at tag 0). Values are JceStructs.
+ */
+public class UniPacket {
+    private String servantName = "";
+    private String functionName = "";
+    private Map<String, byte[]> values = new HashMap<>();
+
+    /** Starts the packet afresh: empty names and no values. Callers call it first. */
+    public void b() {
+        servantName = "";
+        functionName = "";
+        values = new HashMap<>();
+    }
+
+    /** Sets the servant name. */
+    public void a(String servantName) {
+        this.servantName = servantName;
+    }
+
+    /** Sets the function name. */
+    public void b(String functionName) {
+        this.functionName = functionName;
+    }
+
+    /** Puts a struct under a name. */
+    public <T> void a(String name, T value) {
+        if (!(value instanceof JceStruct)) {
+            throw new IllegalArgumentException("value " + name + " is not a JceStruct");
+        }
+        JceOutputStream os = new JceOutputStream();
+        os.a((JceStruct) value, 0);
+        values.put(name, os.toByteArray());
+    }
+
+    /** Gets the struct put under a name, as a new struct of the prototype's class; null if absent. */
+    @SuppressWarnings("unchecked")
+    public <T> T b(String name, T prototype) {
+        if (!(prototype instanceof JceStruct)) {
+            throw new IllegalArgumentException("prototype for " + name + " is not a JceStruct");
+        }
+        byte[] bytes = values.get(name);
+        return bytes == null ? null : (T) new JceInputStream(bytes).a((JceStruct) prototype, 0, true);
+    }
+
+    /** Encodes the packet. */
+    public byte[] a() {
+        JceOutputStream os = new JceOutputStream();
+        os.a(servantName, 0);
+        os.a(functionName, 1);
+        os.a(values, 2);
+        return os.toByteArray();
+    }
+
+    /** Decodes a packet made by a(), replacing names and values; bad data throws IllegalArgumentException or IllegalStateException. */
+    @SuppressWarnings("unchecked")
+    public void a(byte[] data) {
+        JceInputStream is = new JceInputStream(data);
+        Map<String, byte[]> prototype = new HashMap<>();
+        prototype.put("", new byte[0]);
+        String servant = is.a(0, true);
+        String function = is.a(1, true);
+        values = (Map<String, byte[]>) is.a((Object) prototype, 2, true);
+        servantName = servant;
+        functionName = function;
+    }
+}
