@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.dallevex.kolornumber.model.server.Api;
+import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 
 /**
@@ -37,8 +39,25 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        applyServerSettings();
         ReportUtil.getInstance().init(this);
         AppProxy.getInstance().initialize();
+    }
+
+    /**
+     * Points the service addresses at other servers when the run sets them (system properties
+     * kolor.api.url, kolor.ip.url), as the tests and the start do for the replacement servers.
+     */
+    private static void applyServerSettings() {
+        String api = System.getProperty("kolor.api.url");
+        if (api != null) {
+            Api.baseUrl = api;
+            Api.testBaseUrl = api;
+        }
+        String ip = System.getProperty("kolor.ip.url");
+        if (ip != null) {
+            IpQuery.baseUrl = ip;
+        }
     }
 
     /**

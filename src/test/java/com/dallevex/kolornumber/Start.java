@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.dallevex.kolornumber.stub.StubServers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,11 +27,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher (through MyApplication),
  * follows the activities it opens, prints each one's name and saves a picture of each screen as
- * target/start/N-Name.png. Run with: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
+ * target/start/N-Name.png, with the replacement servers of stubs/server running. Run with: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    @BeforeClass
+    public static void servers() throws IOException {
+        StubServers.api();
+    }
 
     @Test
     public void start() throws Exception {

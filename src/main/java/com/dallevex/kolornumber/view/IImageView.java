@@ -87,7 +87,7 @@ public class IImageView extends AppCompatImageView {
         bitmap = null;
         drawn = false;
         bitmapReady = false;
-        ApiHandler.initImageDraw(imageEntity.id, new CustomObserver<Bitmap>() {
+        ApiHandler.loadResultBitmap(imageEntity.id, new CustomObserver<Bitmap>() {
             @Override
             public void onSuccess(Bitmap res) {
                 if (res == null) {

@@ -1,0 +1,33 @@
+/*
+ * Starts the replacements of the servers that the app talks to and that can't be had here, on
+ * loopback ports: the API replacement (ApiStub). The app finds them through the settings that the
+ * build gives its runs (system properties kolor.api.url and kolor.ip.url, see pom.xml); run
+ * stand-alone with: mvn -q test-compile exec:java (see README).
+ */
+package com.dallevex.kolornumber.stub;
+
+import java.io.File;
+import java.io.IOException;
+
+public class StubServers {
+
+    /** The port of the API replacement: the run's kolor.stub.port (see pom.xml), else 18480. */
+    public static final int API_PORT = Integer.getInteger("kolor.stub.port", 18480);
+
+    private static ApiStub api;
+
+    /** Starts the servers once; later calls return the running ones. */
+    public static synchronized ApiStub api() throws IOException {
+        if (api == null) {
+            api = new ApiStub(API_PORT, new File("stubs/data"));
+            api.start();
+        }
+        return api;
+    }
+
+    public static void main(String[] args) throws Exception {
+        ApiStub server = api();
+        System.out.println("API replacement on http://127.0.0.1:" + server.port() + "/");
+        Thread.currentThread().join();
+    }
+}
