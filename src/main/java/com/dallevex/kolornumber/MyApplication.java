@@ -2,10 +2,13 @@ package com.dallevex.kolornumber;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 
 import com.dallevex.kolornumber.model.server.Api;
+import com.dallevex.kolornumber.ui.main.NetworkChangeReceiver;
 import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 
@@ -42,11 +45,15 @@ public class MyApplication extends Application {
         applyServerSettings();
         ReportUtil.getInstance().init(this);
         AppProxy.getInstance().initialize();
+        // network changes reconnect the room connection (a manifest receiver gets no
+        // connectivity broadcasts on newer systems)
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
      * Points the service addresses at other servers when the run sets them (system properties
-     * kolor.api.url, kolor.ip.url), as the tests and the start do for the replacement servers.
+     * kolor.api.url, kolor.ip.url, kolor.balance.url), as the tests and the start do for the
+     * replacement servers.
      */
     private static void applyServerSettings() {
         String api = System.getProperty("kolor.api.url");
@@ -57,6 +64,10 @@ public class MyApplication extends Application {
         String ip = System.getProperty("kolor.ip.url");
         if (ip != null) {
             IpQuery.baseUrl = ip;
+        }
+        String balance = System.getProperty("kolor.balance.url");
+        if (balance != null) {
+            Api.balanceUrl = balance;
         }
     }
 

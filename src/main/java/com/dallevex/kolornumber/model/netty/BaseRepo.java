@@ -27,7 +27,7 @@ public class BaseRepo {
                 .baseUrl(url)
                 .client(OkHttpHelper.getClient())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 
     /**
@@ -38,6 +38,6 @@ public class BaseRepo {
                 .baseUrl(url)
                 .client(OkHttpHelper.getClient())
                 .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 }

@@ -21,4 +21,14 @@ public class Api {
         return baseUrl;
     }
 
+    /**
+     * The load balancer that gives the room server's nodes (KeepConnection.requestBalance); its
+     * host is the one the connection pings when that request fails.
+     */
+    public static String balanceUrl = "http://backend.example";
+
+    public static String getBalanceUrl() {
+        return balanceUrl;
+    }
+
 }

@@ -15,7 +15,7 @@ import com.orhanobut.logger.Logger;
  * connectivity broadcasts triggers at most one reconnect per window.
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
-    ClickFilter clickFilter = new ClickFilter(2000);
+    ClickFilter clickFilter = new ClickFilter();
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -35,7 +35,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             }
             // The 2000 ms filter drops repeat reconnects from several broadcasts arriving for one
             // network change.
-            if (!clickFilter.isFiltered()) {
+            if (!clickFilter.isFastClick(2000)) {
                 NettyServiceProxy.getInstance().reconnect();
             }
         } else {

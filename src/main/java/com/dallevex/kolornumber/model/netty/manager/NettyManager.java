@@ -68,7 +68,7 @@ class NettyManager extends KpConnection {
     private List<BalanceResponse.DataBean.NodeListBean> nodeList;
     private CountDownLatch nodeLatch;
     private int authFailCount = 0;
-    private Handler scheduleHandler;
+    private volatile Handler scheduleHandler;
 
     private NettyManager() {
     }
@@ -158,7 +158,12 @@ class NettyManager extends KpConnection {
         stateListener = new StateListener();
         // initLooper blocks in Looper.loop, so it needs its own thread; each call starts another
         // thread and replaces both handlers.
+        Handler previous = scheduleHandler;
         TPM.runOnNewThread(this::initLooper);
+        // start() hands mainHandler to the pipeline: wait until the new thread has made both
+        while (scheduleHandler == previous) {
+            Thread.yield();
+        }
     }
 
     private void initLooper(){
@@ -532,7 +537,7 @@ class NettyManager extends KpConnection {
     };
 
     private void requestAuth() {
-        KeepConnection.fetchKeepConnection()
+        KeepConnection.authKeepConnection()
                 .subscribe(this::onAuthResponse, this::onAuthError);
     }
 

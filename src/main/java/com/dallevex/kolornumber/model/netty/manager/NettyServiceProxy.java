@@ -166,7 +166,7 @@ public class NettyServiceProxy {
             // 当设备联网时才上报错误
             if (NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
                 TPM.getInstance().execute(() -> pingHost());
-                ReportUtil.getInstance().reportMessage("");
+                ReportUtil.getInstance().reportException(e);
                 ReportUtil.getInstance().logEventWithDescription("dev_auth_ips_err_ip_2", IpUtil.getIpDescription());
                 ReportUtil.getInstance().logEventWithDescription("dev_proxy_auth_ips_2", "get auth err:" + e.getMessage());
             }
@@ -282,7 +282,7 @@ public class NettyServiceProxy {
                 try {
                     // Parse errors are swallowed here so a bad frame does not stop later messages
                     // from being handled.
-                    dispatchMessage((TowerMessage) msg.obj);
+                    NettyServiceProxy.this.dispatchMessage((TowerMessage) msg.obj);
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
@@ -385,6 +385,16 @@ public class NettyServiceProxy {
             return;
         }
         EventBusUtil.postObject(event);
+    }
+
+    /**
+     * Asks the connection to reconnect (after a network change); without a connection made by
+     * bindAndConnect there is nothing to reconnect.
+     */
+    public void reconnect() {
+        if (connection != null) {
+            NettyManager.getInstance().reconnect();
+        }
     }
 
     /**

@@ -23,9 +23,6 @@ public class TowerMessageEncoder extends MessageToByteEncoder {
 
         }
 
-        // The value is not read anywhere after this.
-        int start = bb.array().length;
-
         TowerMessageHeader header = msg.getHeader();
         bb.writeInt(header.getCode());
         bb.writeInt(header.getHeaderLength());

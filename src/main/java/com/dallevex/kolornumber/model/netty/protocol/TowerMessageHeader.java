@@ -156,6 +156,46 @@ public class TowerMessageHeader implements Parcelable {
         this.extra = extra;
     }
 
+    /**
+     * The message's action is its uri (the room message number).
+     */
+    public void setAction(int action) {
+        this.uri = action;
+    }
+
+    /**
+     * The user id goes out as the client id.
+     */
+    public void setUserId(String userId) {
+        this.clientId = userId;
+    }
+
+    /**
+     * The trans type is the app id (101, the one the balance server is asked for).
+     */
+    public void setTransType(int transType) {
+        this.appId = transType;
+    }
+
+    /**
+     * A header body (the AUTH token) goes out in the extension field.
+     */
+    public void setBody(String body) {
+        this.extra = body;
+    }
+
+    /**
+     * The frame has no timeout field: the value is not sent.
+     */
+    public void setTimeout(int timeout) {
+    }
+
+    /**
+     * The frame has no compression field (bodies are plain protobuf): the value is not sent.
+     */
+    public void setCompressType(int compressType) {
+    }
+
     @Override
     public String toString() {
         return "TowerMessageHeader [code=" + code + ", headerLength="

@@ -33,6 +33,15 @@ public class LoginApi {
          */
         @POST("/api/v1/user/logout")
         Observable<BaseRespone> logout();
+
+        // the two that LoginClient calls (for the build of the online connection, which calls
+        // LoginClient.clearLoginData; the sign-in work owns these)
+        @FormUrlEncoded
+        @POST("/api/v1/user/thirdLogin")
+        Observable<BaseRespone<LoginedUserWrapper>> thirdLogin(@FieldMap Map<String,String> mapParam);
+
+        @POST("/api/v1/user/getLoginedUser")
+        Observable<BaseRespone<LoginedUserWrapper>> getLoginedUser();
     }
 
     /**
