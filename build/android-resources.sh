@@ -11,6 +11,8 @@ r_packages=$2
 rm -rf "$T/aar" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
 res_dirs=()
+assets=()
+if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$T/aar/$name"
@@ -21,7 +23,7 @@ for aar in "$T"/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework_res" \
-  -S src/main/res "${res_dirs[@]}" -A src/main/assets \
+  -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
   --extra-packages "$r_packages" \
   -J "$T/generated-sources/r" -F "$T/kolornumber-res.apk" 2>&1 | { grep -v "^nothing matches overlay file" || true; }
 here=$(pwd)
