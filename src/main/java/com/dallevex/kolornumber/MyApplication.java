@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.dallevex.kolornumber.model.oss.OssModule;
 import com.dallevex.kolornumber.model.server.Api;
+import com.dallevex.kolornumber.ui.login.udb.UdbApi;
 import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 
@@ -46,7 +48,8 @@ public class MyApplication extends Application {
 
     /**
      * Points the service addresses at other servers when the run sets them (system properties
-     * kolor.api.url, kolor.ip.url), as the tests and the start do for the replacement servers.
+     * kolor.api.url, kolor.ip.url, kolor.udb.url, kolor.oss.url), as the tests and the start do for
+     * the replacement servers.
      */
     private static void applyServerSettings() {
         String api = System.getProperty("kolor.api.url");
@@ -57,6 +60,14 @@ public class MyApplication extends Application {
         String ip = System.getProperty("kolor.ip.url");
         if (ip != null) {
             IpQuery.baseUrl = ip;
+        }
+        String udb = System.getProperty("kolor.udb.url");
+        if (udb != null) {
+            UdbApi.baseUrl = udb;
+        }
+        String oss = System.getProperty("kolor.oss.url");
+        if (oss != null) {
+            OssModule.OSS_END_POINT = oss;
         }
     }
 

@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
@@ -158,6 +159,11 @@ public class ApiStub {
     /** Adds a route: the longest matching path prefix answers. */
     public void route(String pathPrefix, Route route) {
         routes.put(pathPrefix, route);
+    }
+
+    /** Adds a handler of its own for the paths under a prefix, for answers that are not JSON. */
+    public void context(String pathPrefix, HttpHandler handler) {
+        server.createContext(pathPrefix, handler);
     }
 
     private void serve(HttpExchange exchange) throws IOException {

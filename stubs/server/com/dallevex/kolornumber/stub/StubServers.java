@@ -1,6 +1,7 @@
 /*
  * Starts the replacements of the servers that the app talks to and that can't be had here, on
- * loopback ports: the API replacement (ApiStub). The app finds them through the settings that the
+ * loopback ports: the API replacement (ApiStub) with, on its port, the sign-in stand-ins (UdbStub,
+ * FacebookStub), the user API (UserStub) and the upload stand-in (OssStub). The app finds them through the settings that the
  * build gives its runs (system properties kolor.api.url and kolor.ip.url, see pom.xml); run
  * stand-alone with: mvn -q test-compile exec:java (see README).
  */
@@ -15,14 +16,36 @@ public class StubServers {
     public static final int API_PORT = Integer.getInteger("kolor.stub.port", 18480);
 
     private static ApiStub api;
+    private static UdbStub udb;
+    private static OssStub oss;
+    private static UserStub user;
 
     /** Starts the servers once; later calls return the running ones. */
     public static synchronized ApiStub api() throws IOException {
         if (api == null) {
             api = new ApiStub(API_PORT, new File("stubs/data"));
+            udb = new UdbStub(api);
+            oss = new OssStub(api, "newoasis");
+            user = new UserStub(api, udb, oss);
+            new FacebookStub(api);
             api.start();
         }
         return api;
+    }
+
+    public static synchronized UdbStub udb() throws IOException {
+        api();
+        return udb;
+    }
+
+    public static synchronized OssStub oss() throws IOException {
+        api();
+        return oss;
+    }
+
+    public static synchronized UserStub user() throws IOException {
+        api();
+        return user;
     }
 
     public static void main(String[] args) throws Exception {

@@ -8,6 +8,19 @@ public class ClickFilter {
 
     private long lastClickTime = 0;
 
+    public ClickFilter() {
+    }
+
+    /** @param interval the default interval of isFastClick() */
+    public ClickFilter(long interval) {
+        defaultInterval = interval;
+    }
+
+    /** isFastClick with the default interval. */
+    public boolean isFastClick() {
+        return isFastClick(0);
+    }
+
     /**防止快速点击:
      * @param interval 两次可点击之间的时间间隔,默认300ms
      * @return true拦截相应耗时操作; false不拦截*/

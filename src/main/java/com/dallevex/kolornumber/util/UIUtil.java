@@ -127,7 +127,7 @@ public class UIUtil {
         // Starting an activity from a finishing activity is skipped.
         if (activity.isFinishing())
             return;
-        if (!PackageUtil.isAppInstalled(packageName)) {
+        if (!PackageUtil.isPackageInstalled(packageName)) {
             String notInstalledMsg = activity.getResources().getString(R.string.apk_not_install_tips);
             // The tip format gets the channel key as its argument.
             ToastUtil.showWithDuration(String.format(notInstalledMsg, key), Toast.LENGTH_SHORT);
@@ -138,7 +138,7 @@ public class UIUtil {
 
         // A relative value is appended to the debug or release base URL, chosen by build type;
         // anything starting with "http" is used as is.
-        String shareUrl = value.startsWith("http") ? value : ("debug".equals(MyApplication.getInstance().getBuildType()) ? Api.DEBUG_BASE_URL : Api.BASE_URL) + value;
+        String shareUrl = value.startsWith("http") ? value : ("debug".equals(MyApplication.getInstance().getBuildType()) ? Api.testBaseUrl : Api.baseUrl) + value;
         Intent sharingIntent = new Intent();
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");

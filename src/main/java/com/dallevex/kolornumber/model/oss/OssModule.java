@@ -22,7 +22,7 @@ import java.util.Locale;
 public class OssModule {
 
     private static final String OSS_BUCKET = "newoasis";
-    private static final String OSS_END_POINT = "http://oss-ap-southeast-1.aliyuncs.com";
+    public static String OSS_END_POINT = "http://oss-ap-southeast-1.aliyuncs.com";
     private static OssModule instance;
 
     /**

@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivity
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         tvTitle.setText(2131689657);
         tbVibration.setChecked(PrefUtil.getInstance().isVibrationHitsEnabled());
         tbPreviewWindows.setChecked(PrefUtil.getInstance().isPreviewSmallWindows());
@@ -140,7 +140,7 @@ public class SettingActivity extends BaseActivity
     }
 
     @Override
-    public void onDataLoaded(Object data) {
+    public void showData(Object data) {
 
     }
 

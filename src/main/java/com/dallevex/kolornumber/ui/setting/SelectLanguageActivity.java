@@ -35,7 +35,7 @@ public class SelectLanguageActivity extends BaseActivity {
     private List<LanguageInfo> languages = new ArrayList<>();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadLanguages();
         recyclerView = (RecyclerView) findViewById(R.id.language_recyclerview);
         adapter = new LanguageAdapter(languages);
@@ -84,7 +84,7 @@ public class SelectLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void showError(String error) { }
+    public void showMessage(String error) { }
 
     @Override
     public AbsBasePresenter createPresenter() {
@@ -93,7 +93,7 @@ public class SelectLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void onResult(Object result) { }
+    public void showData(Object result) { }
 
 
     class LanguageAdapter extends RecyclerView.Adapter {

@@ -93,7 +93,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        GlideImageLoader.loadImage(iv_profile, UserPrefUtils.getServerFaceUrl(this), R.drawable.icon_defaul_head);
+        GlideImageLoader.loadWithPlaceholder(iv_profile, UserPrefUtils.getServerFaceUrl(this), R.drawable.icon_defaul_head);
         nickname.setText(UserPrefUtils.getServerNickName(this));
         birthday.setText(UserPrefUtils.getBirthday(this));
         // A stored sex of 1 shows male and 2 shows female. Any other value leaves the label as it
@@ -127,7 +127,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void handleEvent(Object event) {
+    public void showData(Object event) {
 
     }
 
@@ -194,14 +194,14 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
      * 更新头像
      */
     private void updateAvatar(final String avatar_file) {
-        UserApi.updateFaceUrl(avatar_file, this).subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
+        UserApi.updateFace(avatar_file, this).subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
             @Override
             public void onSuccess(BaseRespone<LoginedUserWrapper> data) {
                 // The cached face URL and the image are changed only when the server returns a
                 // user. Event 3 then tells listeners that the avatar changed.
                 if (data.getData().getLoginedUser() != null) {
                     UserPrefUtils.saveServerFaceUrl(UserSettingActivity.this.getApplicationContext(), data.getData().getLoginedUser().getFaceUrl());
-                    GlideImageLoader.loadImage(iv_profile, UserPrefUtils.getServerFaceUrl(UserSettingActivity.this), R.drawable.icon_defaul_head);
+                    GlideImageLoader.loadWithPlaceholder(iv_profile, UserPrefUtils.getServerFaceUrl(UserSettingActivity.this), R.drawable.icon_defaul_head);
                     EventBusUtil.postEvent(3);
                 }
             }
@@ -255,7 +255,7 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
         });
         //时间选择器
         pvTime.setCancelText("Cancel").setSubmitText("Confirm")
-                .setContentTextSize(18).setTextColor(0xFF666666).setSubmitColor(0xFF0D8BF5).setCancelColor(0xFF0D8BF5)
+                .setContentTextSize(18).setTitleColor(0xFF666666).setSubmitColor(0xFF0D8BF5).setCancelColor(0xFF0D8BF5)
                 .setDate(selectedDate).setRangeDate(startDate, endDate)
                 .setLabel("", "", "", "", "", "")
                 .build()

@@ -70,7 +70,7 @@ public class GetSmsCodeActivity extends AppCompatActivity {
         if (titleType.equals("10")) {
             titleView.setText(R.string.sign_up_login);
         } else if (titleType.equals("11")) {
-            titleView.setText(R.string.bind_phone);
+            titleView.setText(R.string.forget_password);
         } else if (titleType.equals("12")) {
             titleView.setText(R.string.reset_password);
         }

@@ -110,8 +110,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     public void loginGoogle(View v) {
         // Google login needs Google Play services installed; without it a network-error toast is
         // shown.
-        if (!PackageUtil.isInstalled("com.google.android.gms")) {
-            ToastUtil.show(getString(R.string.network_error));
+        if (!PackageUtil.isPackageInstalled("com.google.android.gms")) {
+            ToastUtil.show2(getString(R.string.network_error));
             return;
         }
         if (clickFilter.isFastClick()) {
@@ -251,9 +251,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             Log.debug("Kolor", faceUrl);
             // The image is fetched at 500x500 and written over the same cache file,
             // "loginavatar.jpg", on every call.
-            Bitmap photo = Glide.b(MyApplication.getContext()).f()
-                    .a(faceUrl)
-                    .a(500, 500)
+            Bitmap photo = Glide.with(MyApplication.getContext()).asBitmap()
+                    .load(faceUrl)
+                    .submit(500, 500)
                     .get();
             int size = photo.getByteCount();
             Log.debug("Kolor", ":" + size);
@@ -313,7 +313,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     private void updateFaceUrl(String faceUrl) {
         Logger.d("updateFaceUrl : " + faceUrl);
-        AvatarApi.updateFaceUrl(faceUrl, LoginActivity.this)
+        AvatarApi.updateFace(faceUrl, LoginActivity.this)
                 .subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
                     @Override
                     public void onSuccess(BaseRespone<LoginedUserWrapper> baseRespone) {
@@ -357,12 +357,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void showData(Object obj) {
 
     }
 
     @Override
-    public void showError(String msg) {
+    public void showMessage(String msg) {
 
     }
 

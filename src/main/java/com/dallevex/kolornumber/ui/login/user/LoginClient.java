@@ -37,13 +37,13 @@ public class LoginClient {
         map.put("nickName", params[4]);
         map.put("faceUrl", params[5]);
         map.put("phoneNumber", params[6]);
-        return LoginApi.service.thirdLogin(map).compose(RxThreadComposeUtil.createThreadTransformer());
+        return LoginApi.loginService.login(map).compose(RxThreadComposeUtil.createThreadTransformer());
     }
 
     public static ObservableSubscribeProxy<BaseRespone<LoginedUserWrapper>> observeLoginedUser(
             LifecycleOwner activity, String... params) {
         Map<String, String> map = new HashMap<>();
-        return LoginApi.service.getLoginedUser()
+        return LoginApi.loginService.fastLogin()
                 .compose(RxThreadComposeUtil.createThreadTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)));
     }
@@ -61,6 +61,6 @@ public class LoginClient {
     }
 
     public static void requestLogout(Context context, ApiObserver<BaseRespone> subscriber) {
-        LoginApi.service.logout().compose(RxThreadComposeUtil.createThreadTransformer()).subscribe(subscriber);
+        LoginApi.loginService.logout().compose(RxThreadComposeUtil.createThreadTransformer()).subscribe(subscriber);
     }
 }

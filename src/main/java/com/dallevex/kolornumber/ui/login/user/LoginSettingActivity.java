@@ -82,7 +82,7 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onMessage(String str) {
+    public void showMessage(String str) {
 
     }
 
@@ -92,12 +92,12 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    public void onResult(Object o) {
+    public void showData(Object o) {
 
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Restores the gender saved by an earlier update, so the icons match what the server
         // already holds.
         gender = UserPrefUtils.getServerSex(MyApplication.getContext());
@@ -256,7 +256,7 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
 
 
     private void updateAvatar(String file) {
-        UserApi.uploadAvatar(file, this).execute(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
+        UserApi.updateFace(file, this).subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
             @Override
             public void onSuccess(BaseRespone<LoginedUserWrapper> model) {
                 // A response with no user counts as a no-op: nothing is stored and profileSaved
@@ -269,7 +269,7 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
                 // Event code 3 signals an avatar change to other subscribers. The code for a
                 // profile change is 1.
                 EventBusUtil.postEvent(3);
-                GlideImageLoader.loadImage(user_profile, model.getData().getLoginedUser().getFaceUrl(), R.drawable.avatar_default);
+                GlideImageLoader.loadWithPlaceholder(user_profile, model.getData().getLoginedUser().getFaceUrl(), R.drawable.avatar_default);
             }
 
             @Override
@@ -282,7 +282,7 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
 
 
     private void updateSex(int sex) {
-        UserApi.updateSex(sex, this).execute(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
+        UserApi.updateSex(sex, this).subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
             @Override
             public void onSuccess(BaseRespone<LoginedUserWrapper> model) {
                 if (model.getData().getLoginedUser() == null) {
@@ -313,7 +313,7 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
     private void updateProfile(String nickname, String birthday) {
         // Sends an empty first argument and 0 for the third. Only the nickname and birthday carry
         // values from this screen.
-        UserApi.updateUserInfo("", nickname, 0, birthday, this).execute(new
+        UserApi.updateUserInfo("", nickname, 0, birthday, this).subscribe(new
                 ApiObserver<BaseRespone<LoginedUserWrapper>>() {
                     @Override
                     public void onSuccess(BaseRespone<LoginedUserWrapper> model) {

@@ -69,7 +69,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loginType = UserPrefUtils.getRequestType(this);
         sessionData = getIntent().getExtras().getString("sessionData");
         phoneNumber = getIntent().getExtras().getString("phoneNumber");
@@ -160,7 +160,7 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 ReportUtil.getInstance().logEvent("user_login_sign_up_failed");
-                ToastUtil.show(e.getMessage());
+                ToastUtil.show2(e.getMessage());
             }
 
             @Override
@@ -196,7 +196,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                ToastUtil.show(e.getMessage());
+                ToastUtil.show2(e.getMessage());
             }
 
             @Override
@@ -279,7 +279,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    public void onMessage(String str) {
+    public void showMessage(String str) {
     }
 
     @Override
@@ -288,6 +288,6 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void showData(Object o) {
     }
 }

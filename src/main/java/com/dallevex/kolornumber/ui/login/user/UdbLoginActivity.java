@@ -166,7 +166,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
      * nothing starts.
      */
     public void loginGoogle(View view) {
-        if (!PackageUtil.isAppInstalled("com.google.android.gms")) {
+        if (!PackageUtil.isPackageInstalled("com.google.android.gms")) {
             ToastUtil.show2(getString(R.string.no_google_service));
             return;
         }
@@ -368,7 +368,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
                     Bitmap bitmap = Glide.with(MyApplication.getInstance())
                             .asBitmap()
                             .load(avatarUrl)
-                            .a(500, 500) // 设置加载的图片大小
+                            .submit(500, 500) // 设置加载的图片大小
                             .get();//同步加载图片
                     int bytes = bitmap.getByteCount();
                     Log.info("" + ":" + bytes);
@@ -433,7 +433,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void updateAvatar(String bucket) {
-        AvatarApi.updateFaceUrl(bucket, this).execute(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
+        AvatarApi.updateFace(bucket, this).subscribe(new ApiObserver<BaseRespone<LoginedUserWrapper>>() {
             @Override
             public void onSuccess(BaseRespone<LoginedUserWrapper> respone) {
                 // The screen closes only when the server returns a user. A null user leaves it
@@ -480,7 +480,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onMessage(String message) {
+    public void showMessage(String message) {
 
     }
 
@@ -490,7 +490,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         initThirdLogin();
         initViews();
     }
@@ -501,7 +501,7 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onDataLoaded(Object o) {
+    public void showData(Object o) {
 
     }
 }

@@ -103,12 +103,12 @@ public class AvatarDialogFragment extends DialogFragment {
             @Override
             public void onClick(View view) {
                 //判断是否有CAMERA权限
-                if(!UIUtil.checkPermission(getActivity(), Manifest.permission.CAMERA,
+                if(!UIUtil.checkOrRequestPermission(getActivity(), Manifest.permission.CAMERA,
                         204)){
                     return ;
                 }
                 //判断是否有写入的权限
-                if(!UIUtil.checkPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                if(!UIUtil.checkOrRequestPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         201)){
                     return ;
                 }
@@ -140,7 +140,7 @@ public class AvatarDialogFragment extends DialogFragment {
            @Override
            public void onClick(View view) {
                //判断是否有写入的权限
-                if(!UIUtil.checkPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                if(!UIUtil.checkOrRequestPermission(getActivity(),Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         201)){
                     return ;
                 }
@@ -302,12 +302,12 @@ public class AvatarDialogFragment extends DialogFragment {
     public void uploadToOss(String avatarPath) {
         if (avatarPath == null) return;
         SimpleDateFormat sf = new SimpleDateFormat("yyyyMM/dd/HHmmss", Locale.ENGLISH);
-        String uid = UserPrefUtils.getUserId(getContext())+"";
+        String uid = UserPrefUtils.getServerUserId(getContext())+"";
         String dateStr =sf.format(System.currentTimeMillis());
         String key = String.format(Locale.ENGLISH, "%s/%s/%s.jpg", "kolor/face", dateStr, uid);
         // Uses the activity given in the constructor, which is null when the no-arg constructor
         // was used.
-        OssModule.getInstance().upload(activity, key, avatarPath,
+        OssModule.getInstance().upload(getActivity(), key, avatarPath,
                 new OssModule.UploadListener() {
                     @Override
                     public void onSuccess(int type, String url, String md5, String description, int errorCode) {

@@ -65,7 +65,7 @@ public class FbLoginMgr extends BaseThirdLogin {
                             Logger.d("login fb fetchFaceBookUserName on Completed() response :"+response.getConnection().getResponseCode()+ "-" + response.getConnection().getResponseMessage());
                             if (response.getError() != null) {
                                 Logger.d("fetchFaceBookUserName-getError != null");
-                                notifyError(new RuntimeException(response.getError().e()));
+                                notifyError(new RuntimeException(response.getError().getException()));
                             } else {
                                 //没有错误:
                                 if (response.getConnection().getResponseCode() == 200) {
@@ -93,7 +93,7 @@ public class FbLoginMgr extends BaseThirdLogin {
                         }
                     }
                 });
-        request.j();
+        request.executeAsync();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class FbLoginMgr extends BaseThirdLogin {
             if (LoginManager.getInstance() != null)
                 LoginManager.getInstance().logOut();
 
-            LoginManager.getInstance().a(activity, Arrays.asList("public_profile"));
+            LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile"));
             // Registered after the login call starts, which works because the result arrives later
             // through onActivityResult.
             loginManager.registerCallback(callbackManager,new FacebookCallback<LoginResult>() {
@@ -116,9 +116,9 @@ public class FbLoginMgr extends BaseThirdLogin {
                 public void onSuccess(LoginResult loginResult) {
                     ThirdLoginResult thirdLoginResult = new ThirdLoginResult();
                     AccessToken token = loginResult.getAccessToken();
-                    String id = token.i();
+                    String id = token.getUserId();
                     thirdLoginResult.id = id;
-                    String thirdToken = token.b();
+                    String thirdToken = token.getToken();
                     thirdLoginResult.token = thirdToken;
                     Logger.d("login fb id:" + id);
                     fetchFacebookUserInfo(token, thirdLoginResult);

@@ -28,10 +28,10 @@ public class GoogleLoginMgr extends BaseThirdLogin {
     public void authorize() {
         // Runs only once per instance; later calls keep the first client and its bound activity.
         if (googleApiClient != null) return;
-        signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.f)
-                .b()
-                .a("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
-                .c()
+        signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+                .requestProfile()
                 .build();
 
         // enableAutoManage ties the client's lifecycle to this FragmentActivity; getActivity must
@@ -65,9 +65,9 @@ public class GoogleLoginMgr extends BaseThirdLogin {
                 if (signinResult != null && signinResult.isSuccess()){
                     ThirdLoginResult thirdLoginResult = new ThirdLoginResult();
                     GoogleSignInAccount signInAccount = signinResult.getSignInAccount();
-                    thirdLoginResult.id = signInAccount.a();
-                    thirdLoginResult.username = signInAccount.e();
-                    thirdLoginResult.token = signInAccount.b();
+                    thirdLoginResult.id = signInAccount.getId();
+                    thirdLoginResult.username = signInAccount.getDisplayName();
+                    thirdLoginResult.token = signInAccount.getIdToken();
                     if (signInAccount.getPhotoUrl() != null){
                         thirdLoginResult.avatorUrl = signInAccount.getPhotoUrl().toString();
                     }

@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (sign-in service, which can't be reached here): only the members that
+// FbLoginMgr calls, signing in a test identity through the Facebook replacement server (stubs/server
+// FacebookStub) at the address of the setting kolor.facebook.url.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}
