@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.dallevex.kolornumber.model.oss.OssModule;
 import com.dallevex.kolornumber.model.server.Api;
-import com.dallevex.kolornumber.ui.login.udb.UdbApi;
+import com.dallevex.kolornumber.ui.login.udb.UdbConstant;
 import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 
@@ -63,7 +63,7 @@ public class MyApplication extends Application {
         }
         String udb = System.getProperty("kolor.udb.url");
         if (udb != null) {
-            UdbApi.baseUrl = udb;
+            UdbConstant.baseUrl = udb;
         }
         String oss = System.getProperty("kolor.oss.url");
         if (oss != null) {

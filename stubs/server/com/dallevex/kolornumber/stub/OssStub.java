@@ -1,10 +1,9 @@
 /*
  * Stand-in for the object store (OSS) that OssModule uploads avatars to, which can't be reached
  * here: /api/v1/oss/token gives a signed-in user (ApiStub.sessions) a temporary key; PUT
- * /<bucket>/<key> (the path-style address that the OSS SDK uses for an IP endpoint) keeps the
- * object when the request is signed with a key it gave (OSS header signature, HMAC-SHA1 of the
- * method, Content-MD5, Content-Type, Date, x-oss-* headers and /bucket/key) and carries its
- * security token; GET serves the object back.
+ * /<bucket>/<key> keeps the object when the request is signed with a key it gave (OSS header
+ * signature, HMAC-SHA1 of the method, Content-MD5, Content-Type, Date, x-oss-* headers and
+ * /bucket/key) and carries its security token; GET serves the object back.
  */
 package com.dallevex.kolornumber.stub;
 

@@ -17,6 +17,7 @@ import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.BaseActivity;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
 import com.dallevex.kolornumber.ui.login.user.BasePrefUtils;
+import com.dallevex.kolornumber.util.EventBusUtil;
 import com.dallevex.kolornumber.util.LocaleUtil;
 import com.dallevex.kolornumber.util.StringUtil;
 
@@ -54,6 +55,7 @@ public class SelectLanguageActivity extends BaseActivity {
         // language. The screen closes either way.
         if(selectedLanguage!=null && !selectedLanguage.equals(BasePrefUtils.getLanguageName(this))) {
             BasePrefUtils.setLanguageName(this, selectedLanguage);
+            EventBusUtil.postEvent(4);
             LocaleUtil.initLocale(this);
         }
         finish();

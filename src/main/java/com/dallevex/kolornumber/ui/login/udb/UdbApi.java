@@ -30,9 +30,6 @@ import retrofit2.http.POST;
  */
 public class UdbApi {
 
-    /** The UDB server; MyApplication points it elsewhere when the run sets kolor.udb.url. */
-    public static String baseUrl = "http://udb.example/";
-
     public interface AccountApi {
         @POST("account/mobileRegister")
         Observable<AppMobileRegisterResp> mobileRegister(@Body AppMobileRegisterReq req);
@@ -66,11 +63,11 @@ public class UdbApi {
 
     private static Retrofit retrofit;
 
-    /** Built on first use, so the address set at start-up is the one used. */
+    /** Built when UdbApi is first used, with the address set at start-up. */
     private static synchronized Retrofit retrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+                    .baseUrl(UdbConstant.baseUrl)
                     .client(new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).build())
                     .addConverterFactory(UdbConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -1,0 +1,150 @@
+package com.dallevex.kolornumber.ui.login;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dallevex.kolornumber.AuthTesting;
+import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.stub.FacebookStub;
+import com.dallevex.kolornumber.stub.StubServers;
+import com.dallevex.kolornumber.stub.UserStub;
+import com.dallevex.kolornumber.ui.login.user.ClearableLinearlayout;
+import com.dallevex.kolornumber.ui.login.user.GetSmsCodeActivity;
+import com.dallevex.kolornumber.ui.login.user.LoginActivity;
+import com.dallevex.kolornumber.ui.login.user.LoginSettingActivity;
+import com.dallevex.kolornumber.ui.login.user.RegisterActivity;
+import com.dallevex.kolornumber.ui.login.user.UdbLoginActivity;
+import com.dallevex.kolornumber.ui.login.user.VerSmsCodeActivity;
+import com.dallevex.kolornumber.ui.login.user.VerificationCodeInput;
+import com.dallevex.kolornumber.ui.login.user.persistence.UserPrefUtils;
+import com.facebook.FacebookActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import java.io.IOException;
+
+import static com.dallevex.kolornumber.AuthTesting.app;
+import static com.dallevex.kolornumber.AuthTesting.await;
+import static com.dallevex.kolornumber.AuthTesting.newPhone;
+import static com.dallevex.kolornumber.AuthTesting.next;
+import static com.dallevex.kolornumber.AuthTesting.started;
+import static com.dallevex.kolornumber.AuthTesting.whole;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void servers() throws IOException {
+        StubServers.api();
+    }
+
+    @After
+    public void forgetStart() {
+        AuthTesting.forgetStart();
+    }
+
+    /** From the phone sign-in screen's link, asks for a code and types the code the server sent. */
+    private static RegisterActivity verifyByCode(int link, String phone) throws IOException {
+        UdbLoginActivity login = Robolectric.setupActivity(UdbLoginActivity.class);
+        login.findViewById(link).performClick();
+        GetSmsCodeActivity getCode = next(login, GetSmsCodeActivity.class);
+        ((EditText) getCode.findViewById(R.id.phone_edit_text)).setText(phone);
+        getCode.findViewById(R.id.next).performClick();
+        VerSmsCodeActivity verify = next(getCode, VerSmsCodeActivity.class);
+        AuthTesting.typeCode((VerificationCodeInput) verify.findViewById(R.id.vc_view), StubServers.udb().lastSmsCode(whole(phone)));
+        return next(verify, RegisterActivity.class);
+    }
+
+    private static UserStub.User serverUser() throws IOException {
+        return StubServers.user().users.get(UserPrefUtils.getServerUserId(app()) + "");
+    }
+
+    @Test
+    public void registerWithSmsCodeLandsInProfileSetUp() throws Exception {
+        String phone = newPhone();
+        RegisterActivity register = verifyByCode(R.id.register, phone);
+        ((EditText) register.findViewById(R.id.ed_new_password)).setText("secret1");
+        register.findViewById(R.id.btn_next).performClick();
+
+        assertEquals(LoginSettingActivity.class.getName(), started(register).getComponent().getClassName());
+        assertTrue(UserPrefUtils.isLoggedIn(app()));
+        assertEquals(phone, serverUser().phoneNumber);
+    }
+
+    @Test
+    public void signInWithPasswordAndWrongOneIsRefused() throws Exception {
+        String phone = newPhone();
+        AuthTesting.register(phone, "secret1");
+        UdbLoginActivity login = Robolectric.setupActivity(UdbLoginActivity.class);
+        ((ClearableLinearlayout) login.findViewById(R.id.rly_user_name)).setContentString(phone);
+        ((ClearableLinearlayout) login.findViewById(R.id.rly_user_password)).setContentString("wrong");
+        login.findViewById(R.id.login_button).performClick();
+        await("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Wrong phone number or password"));
+        assertFalse(UserPrefUtils.isLoggedIn(app()));
+
+        ((ClearableLinearlayout) login.findViewById(R.id.rly_user_password)).setContentString("secret1");
+        Thread.sleep(1100);
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        login.findViewById(R.id.login_button).performClick();
+        await("the sign-in", login::isFinishing);
+        assertTrue(UserPrefUtils.isLoggedIn(app()));
+        assertEquals(phone, serverUser().phoneNumber);
+    }
+
+    @Test
+    public void resetPasswordBySmsThenSignInWithTheNewOne() throws Exception {
+        String phone = newPhone();
+        AuthTesting.register(phone, "secret1");
+        RegisterActivity reset = verifyByCode(R.id.forget_password, phone);
+        assertEquals(app().getString(R.string.input_new_password), ((TextView) reset.findViewById(R.id.title)).getText().toString());
+        ((EditText) reset.findViewById(R.id.ed_new_password)).setText("secret2");
+        reset.findViewById(R.id.btn_next).performClick();
+
+        assertEquals(LoginSettingActivity.class.getName(), started(reset).getComponent().getClassName());
+        assertTrue(UserPrefUtils.isLoggedIn(app()));
+        assertEquals(phone, serverUser().phoneNumber);
+    }
+
+    @Test
+    public void forgottenPasswordScreenIsTitledSo() {
+        UdbLoginActivity login = Robolectric.setupActivity(UdbLoginActivity.class);
+        login.findViewById(R.id.forget_password).performClick();
+        GetSmsCodeActivity getCode = next(login, GetSmsCodeActivity.class);
+        assertEquals(app().getString(R.string.forget_password), ((TextView) getCode.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void facebookSignInCompletesThroughTheStandIns() throws Exception {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(R.id.facebook_button).performClick();
+        ShadowActivity shadow = shadowOf(login);
+        await("the Facebook screen", () -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, signIn.intent).setup().get();
+        facebook.findViewById(android.R.id.button1).performClick();
+        await("the Facebook sign-in", facebook::isFinishing);
+        shadow.receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+
+        await("the app sign-in and the avatar upload", login::isFinishing);
+        UserStub.User user = serverUser();
+        assertEquals(FacebookStub.TEST_USER_NAME, user.nickName);
+        assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
+        assertEquals(user.faceUrl, UserPrefUtils.getServerFaceUrl(app()));
+    }
+}
