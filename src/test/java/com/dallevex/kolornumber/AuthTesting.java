@@ -3,7 +3,11 @@ package com.dallevex.kolornumber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.login.udb.UdbLoginClient;
@@ -16,14 +20,18 @@ import com.dallevex.kolornumber.util.ip.IpUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +70,6 @@ public class AuthTesting {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                for (org.robolectric.shadows.ShadowLog.LogItem i : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("LOG " + i.tag + " " + i.msg + " " + i.throwable);
                 throw new AssertionError("timed out waiting for " + what);
             }
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
@@ -95,6 +102,31 @@ public class AuthTesting {
         for (int i = 0; i < code.length(); i++) {
             ((EditText) input.getChildAt(i)).setText(code.substring(i, i + 1));
         }
+    }
+
+    /** The views of that type under the root, depth first, that the test accepts. */
+    public static <T extends View> List<T> views(View root, Class<T> type, Predicate<T> test) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type, test));
+            }
+        }
+        return found;
+    }
+
+    /** Sets the wheels of the date picker on screen and confirms. */
+    public static void pickDate(int year, int month, int day) {
+        ShadowLooper.idleMainLooper();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = views(sheet, NumberPicker.class, w -> true);
+        wheels.get(0).setValue(year);
+        wheels.get(1).setValue(month);
+        wheels.get(2).setValue(day);
+        views(sheet, TextView.class, t -> "Confirm".contentEquals(t.getText())).get(0).performClick();
     }
 
     /** The value the observable gives, on the main thread as the app gets it. */

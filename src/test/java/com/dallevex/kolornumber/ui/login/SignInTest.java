@@ -130,6 +130,28 @@ public class SignInTest {
     }
 
     @Test
+    public void profileSetUpSavesNicknameSexAndBirthday() throws Exception {
+        AuthTesting.signedInUser();
+        LoginSettingActivity setUp = Robolectric.setupActivity(LoginSettingActivity.class);
+        ClearableLinearlayout nickname = setUp.findViewById(R.id.nickname);
+        nickname.setContentString("Painter");
+        // typing the nickname puts the focus on its field (Robolectric keeps the activity's focus apart)
+        shadowOf(setUp).setCurrentFocus(nickname.findViewById(R.id.edittext));
+        setUp.findViewById(R.id.male_layout).performClick();
+        await("the sex", () -> UserPrefUtils.getServerSex(app()) == 1);
+        setUp.findViewById(R.id.birthday).performClick();
+        AuthTesting.pickDate(2001, 2, 3);
+        setUp.findViewById(R.id.btn_setting_done).performClick();
+
+        assertEquals("action.kolor.main", started(setUp).getAction());
+        UserStub.User user = serverUser();
+        assertEquals("Painter", user.nickName);
+        assertEquals(1, user.sex);
+        assertEquals("Painter", UserPrefUtils.getServerNickName(app()));
+        assertEquals("2001-02-03", UserPrefUtils.getBirthday(app()));
+    }
+
+    @Test
     public void facebookSignInCompletesThroughTheStandIns() throws Exception {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(R.id.facebook_button).performClick();
