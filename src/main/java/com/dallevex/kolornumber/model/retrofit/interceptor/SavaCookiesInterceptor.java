@@ -14,7 +14,7 @@ import okhttp3.Response;
  */
 public class SavaCookiesInterceptor implements Interceptor {
 
-    static final String PREF_NAME = "cookies_pref";
+    static final String PREF_NAME = "cookies_prefs";
     static final String KEY_COOKIES = "cookies";
 
     private final Context context;
