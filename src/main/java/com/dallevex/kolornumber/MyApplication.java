@@ -7,8 +7,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
+import com.dallevex.kolornumber.model.oss.OssModule;
 import com.dallevex.kolornumber.model.server.Api;
 import com.dallevex.kolornumber.ui.main.NetworkChangeReceiver;
+import com.dallevex.kolornumber.ui.login.udb.UdbConstant;
 import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
 
@@ -52,8 +54,8 @@ public class MyApplication extends Application {
 
     /**
      * Points the service addresses at other servers when the run sets them (system properties
-     * kolor.api.url, kolor.ip.url, kolor.balance.url), as the tests and the start do for the
-     * replacement servers.
+     * kolor.api.url, kolor.ip.url, kolor.balance.url, kolor.udb.url, kolor.oss.url), as the tests
+     * and the start do for the replacement servers.
      */
     private static void applyServerSettings() {
         String api = System.getProperty("kolor.api.url");
@@ -68,6 +70,14 @@ public class MyApplication extends Application {
         String balance = System.getProperty("kolor.balance.url");
         if (balance != null) {
             Api.balanceUrl = balance;
+        }
+        String udb = System.getProperty("kolor.udb.url");
+        if (udb != null) {
+            UdbConstant.baseUrl = udb;
+        }
+        String oss = System.getProperty("kolor.oss.url");
+        if (oss != null) {
+            OssModule.OSS_END_POINT = oss;
         }
     }
 

@@ -1,9 +1,10 @@
 /*
  * Starts the replacements of the servers that the app talks to and that can't be had here, on
- * loopback ports: the API replacement (ApiStub) and, on the next port, the room server's stand-in
- * (RoomStub, whose token and balance routes the API replacement serves). The app finds them through
- * the settings that the build gives its runs (system properties kolor.api.url, kolor.ip.url and
- * kolor.balance.url, see pom.xml); run stand-alone with: mvn -q test-compile exec:java (see README).
+ * loopback ports: the API replacement (ApiStub) with, on its port, the sign-in stand-ins (UdbStub,
+ * FacebookStub), the user API (UserStub) and the upload stand-in (OssStub), and, on the next port,
+ * the room server's stand-in (RoomStub, whose token and balance routes the API replacement serves).
+ * The app finds them through the settings that the build gives its runs (system properties
+ * kolor.*.url, see pom.xml); run stand-alone with: mvn -q test-compile exec:java (see README).
  */
 package com.dallevex.kolornumber.stub;
 
@@ -20,6 +21,9 @@ public class StubServers {
 
     private static ApiStub api;
     private static RoomStub room;
+    private static UdbStub udb;
+    private static OssStub oss;
+    private static UserStub user;
 
     /** Starts the servers once; later calls return the running ones. */
     public static synchronized ApiStub api() throws IOException {
@@ -31,6 +35,10 @@ public class StubServers {
             } catch (InterruptedException e) {
                 throw new IOException(e);
             }
+            udb = new UdbStub(api);
+            oss = new OssStub(api, "newoasis");
+            user = new UserStub(api, udb, oss);
+            new FacebookStub(api);
             api.start();
         }
         return api;
@@ -40,6 +48,21 @@ public class StubServers {
     public static synchronized RoomStub room() throws IOException {
         api();
         return room;
+    }
+
+    public static synchronized UdbStub udb() throws IOException {
+        api();
+        return udb;
+    }
+
+    public static synchronized OssStub oss() throws IOException {
+        api();
+        return oss;
+    }
+
+    public static synchronized UserStub user() throws IOException {
+        api();
+        return user;
     }
 
     public static void main(String[] args) throws Exception {

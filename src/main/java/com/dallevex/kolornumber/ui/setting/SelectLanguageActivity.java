@@ -17,6 +17,7 @@ import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.BaseActivity;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
 import com.dallevex.kolornumber.ui.login.user.BasePrefUtils;
+import com.dallevex.kolornumber.util.EventBusUtil;
 import com.dallevex.kolornumber.util.LocaleUtil;
 import com.dallevex.kolornumber.util.StringUtil;
 
@@ -35,7 +36,7 @@ public class SelectLanguageActivity extends BaseActivity {
     private List<LanguageInfo> languages = new ArrayList<>();
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         loadLanguages();
         recyclerView = (RecyclerView) findViewById(R.id.language_recyclerview);
         adapter = new LanguageAdapter(languages);
@@ -54,6 +55,7 @@ public class SelectLanguageActivity extends BaseActivity {
         // language. The screen closes either way.
         if(selectedLanguage!=null && !selectedLanguage.equals(BasePrefUtils.getLanguageName(this))) {
             BasePrefUtils.setLanguageName(this, selectedLanguage);
+            EventBusUtil.postEvent(4);
             LocaleUtil.initLocale(this);
         }
         finish();
@@ -84,7 +86,7 @@ public class SelectLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void showError(String error) { }
+    public void showMessage(String error) { }
 
     @Override
     public AbsBasePresenter createPresenter() {
@@ -93,7 +95,7 @@ public class SelectLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void onResult(Object result) { }
+    public void showData(Object result) { }
 
 
     class LanguageAdapter extends RecyclerView.Adapter {

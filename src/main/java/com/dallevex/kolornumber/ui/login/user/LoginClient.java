@@ -37,13 +37,13 @@ public class LoginClient {
         map.put("nickName", params[4]);
         map.put("faceUrl", params[5]);
         map.put("phoneNumber", params[6]);
-        return LoginApi.loginService.thirdLogin(map).compose(RxThreadComposeUtil.createThreadTransformer());
+        return LoginApi.loginService.login(map).compose(RxThreadComposeUtil.createThreadTransformer());
     }
 
     public static ObservableSubscribeProxy<BaseRespone<LoginedUserWrapper>> observeLoginedUser(
             LifecycleOwner activity, String... params) {
         Map<String, String> map = new HashMap<>();
-        return LoginApi.loginService.getLoginedUser()
+        return LoginApi.loginService.fastLogin()
                 .compose(RxThreadComposeUtil.createThreadTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)));
     }

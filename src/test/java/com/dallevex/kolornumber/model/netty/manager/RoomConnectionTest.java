@@ -64,9 +64,9 @@ public class RoomConnectionTest {
     /** The app's statics outlive a test: the connection, and the IP that its start-up caches. */
     @After
     public void tidy() {
+        IpUtil.cachedIpInfo = null;
         EventBus.getDefault().unregister(this);
         NettyServiceProxy.getInstance().stop();
-        IpUtil.cachedIpInfo = null;
     }
 
     @Subscribe
@@ -78,7 +78,7 @@ public class RoomConnectionTest {
     public void twoPlayersColourOneRoom() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         StubServers.api().sessions.put("session-a", "7001");
-        app.getSharedPreferences("cookies_pref", 0).edit()
+        app.getSharedPreferences("cookies_prefs", 0).edit()
                 .putStringSet("cookies", Collections.singleton("kolor_session=session-a")).commit();
         UserPrefUtils.saveServerUserId(app, 7001L);
         UserPrefUtils.saveLoginState(app, true);
