@@ -140,6 +140,7 @@ public class ApiStub {
         route("/api/v1/collect/report", this::report);
         route("/api/v1/common/addFeedback", this::addFeedback);
         route("/api/v1/pixel/work/upload", this::uploadWorks);
+        route("/api/v1/pixel/work/list-", this::userWorks);
         route("/ip/", r -> "{\"ip\":\"" + r.exchange.getRemoteAddress().getAddress().getHostAddress() + "\"}");
     }
 
@@ -358,6 +359,30 @@ public class ApiStub {
             works.put(work.get("imageId").getAsLong(), work.has("totalProg") ? work.get("totalProg").getAsString() : "");
         }
         return ok(null);
+    }
+
+    /** list-{userId}-{pageIndex}.html: the works the signed-in user uploaded, 20 a page from 1. */
+    private String userWorks(Request request) throws IOException {
+        Matcher m = Pattern.compile("list-(\\d+)-(\\d+)\\.html$").matcher(request.path);
+        if (!m.find()) {
+            return null;
+        }
+        if (!m.group(1).equals(user(request))) {
+            return envelope(401, "not signed in", null);
+        }
+        int page = Integer.parseInt(m.group(2));
+        Map<Long, String> works = uploads.getOrDefault(m.group(1), Collections.emptyMap());
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (JsonElement e : catalog.getAsJsonArray("pictures")) {
+            String draw = works.get(e.getAsJsonObject().get("id").getAsLong());
+            if (draw != null && index++ >= (page - 1) * 20 && index <= page * 20) {
+                JsonObject entity = picture(e.getAsJsonObject(), request);
+                entity.addProperty("draw", draw);
+                list.add(entity);
+            }
+        }
+        return ok(list);
     }
 
     /** The user id of the caller's session, or null. */

@@ -36,6 +36,11 @@ public class MainPresenter extends AbsBasePresenter {
         ApiHandler.getImageEntities(lifecycleProvider, imageEntityDao, id, page, pageSize, subscriber);
     }
 
+    /** Pages count from 1. */
+    public static void loadUserWorks(LifecycleProvider lifecycleProvider, long userId, int page, CustomObserver<List<ImageEntity>> subscriber) {
+        ApiHandler.getUserWorks(lifecycleProvider, userId, page, subscriber);
+    }
+
 
     /**
      * The sign is the MD5 of the params string exactly as formatted here. The field order and

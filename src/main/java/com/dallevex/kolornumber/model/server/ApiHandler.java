@@ -321,6 +321,26 @@ public class ApiHandler {
     }
 
     /**
+     * The signed-in user's works on the server (what uploadWorks sent), with the user's cookies
+     */
+    public static void getUserWorks(LifecycleProvider provider, long userId, int pageIndex, CustomObserver<List<ImageEntity>> observer) {
+        new Retrofit.Builder()
+                .baseUrl(Api.getBaseUrl())
+                .client(OkHttpHelper.getClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ApiServer.class)
+                .getUserWorks(userId, pageIndex)
+                .map(new HttpResultFunc<>())
+                .map((BaseRespone<List<ImageEntity>> t) -> t.data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    /**
      * 数据上报
      *
      * @param objectType 类型

@@ -78,4 +78,10 @@ public interface ApiServer {
      */
     @POST("/api/v1/pixel/work/upload")
     Observable<BaseRespone> uploadWorks(@Body List<UploadWorkEntity> works);
+
+    /**
+     * A user's uploaded works, the counterpart of uploadWorks; pages count from 1
+     */
+    @GET("/api/v1/pixel/work/list-{userId}-{pageIndex}.html")
+    Observable<BaseRespone<List<ImageEntity>>> getUserWorks(@Path("userId") long userId, @Path("pageIndex") int pageIndex);
 }

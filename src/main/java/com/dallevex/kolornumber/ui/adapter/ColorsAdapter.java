@@ -243,7 +243,7 @@ public class ColorsAdapter
 
         // Clears the caller's maps, which are shared and not copied; the adapter cannot bind again
         // after this.
-        finishedMap.clear();
+        if (finishedMap != null) finishedMap.clear();
         colorHexes.clear();
         context = null;
     }

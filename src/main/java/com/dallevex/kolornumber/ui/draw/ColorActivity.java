@@ -18,12 +18,15 @@ import com.dallevex.kolornumber.base.BaseActivity;
 import com.dallevex.kolornumber.base.permission.MCPermissionCallBack;
 import com.dallevex.kolornumber.base.permission.PermissionHandler;
 import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
+import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
 import com.dallevex.kolornumber.presenter.ColorPresenter;
 import com.dallevex.kolornumber.ui.adapter.ColorsAdapter;
+import com.dallevex.kolornumber.ui.draw.fragment.SingleColorBoardFragment;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
 import com.dallevex.kolornumber.util.Constant;
+import com.dallevex.kolornumber.util.EventBusUtil;
 import com.dallevex.kolornumber.util.PreferencesUtil;
 import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.ToastUitl;
@@ -60,6 +63,7 @@ public class ColorActivity extends BaseActivity
 	private ColorsAdapter colorsAdapter;
 	private boolean isFinished;
 	private boolean isInitialZoom = true;
+	private boolean hostsBoard;
 
 
 	@Override
@@ -112,6 +116,17 @@ public class ColorActivity extends BaseActivity
 	}
 
 	/**
+	 * The form the newer works list (SingleWorkFragment) calls: the picture opens on the board
+	 * fragment (SingleColorBoardFragment), which this activity hosts over its own board.
+	 */
+	public static void start(Fragment fragment, long imageId, int categoryId, int source, int... code)
+	{
+		Intent intent = new Intent(fragment.getContext(), ColorActivity.class).putExtra("imageId", imageId)
+				.putExtra("source", source).putExtra("category_id", categoryId).putExtra("board_fragment", true);
+		fragment.startActivityForResult(intent, code.length > 0 ? code[0] : -1);
+	}
+
+	/**
 	 * Creates the DAO used both by the presenter and by the progress saves in this activity.
 	 */
 	public ColorPresenter configureWindow()
@@ -135,6 +150,7 @@ public class ColorActivity extends BaseActivity
 			imageId = getIntent().getLongExtra("imageId", 20);
 			categoryId = getIntent().getIntExtra("category_id", -1);
 			source = getIntent().getIntExtra("source", -1);
+			hostsBoard = getIntent().getBooleanExtra("board_fragment", false);
 		}
 
 		// The board is drawn on a hardware layer and the colour strip on a software layer.
@@ -313,11 +329,16 @@ public class ColorActivity extends BaseActivity
 
 	public void setupBoard()
 	{
+		if (hostsBoard)
+		{
+			getSupportFragmentManager().beginTransaction()
+					.replace(R.id.board_container, SingleColorBoardFragment.newInstance(imageEntity)).commitAllowingStateLoss();
+			return;
+		}
 		try
 		{
-			// Progress is stored as 1 for finished and 0 otherwise, so any other stored value
-			// counts as unfinished.
-			isFinished = imageEntity.progress == 1;
+			// Progress is stored as a percentage of the cells filled; 100 is finished.
+			isFinished = imageEntity.progress == 100;
 			colorBoardView.bindBoard(imageId, imageEntity.code, imageEntity.width, imageEntity.height,
 					imageEntity.draw, isFinished, imageEntityDao, this, this);
 			// The adapter's finished flags come from the board, so this must follow bindBoard.
@@ -406,6 +427,22 @@ public class ColorActivity extends BaseActivity
 		}
 	}
 
+	public void showLoading()
+	{
+		loadedTip.setLoadingTip(LoadingTip.LoadStatus.loading);
+	}
+
+	public void hideLoading()
+	{
+		loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+	}
+
+	/** The hosted board fragment has set up its board. */
+	public void onBoardSetup()
+	{
+		hideLoading();
+	}
+
 	@Override
 	public void onZoomChanged(float zoom)
 	{
@@ -443,6 +480,12 @@ public class ColorActivity extends BaseActivity
 
 	private void saveAndExit()
 	{
+		if (hostsBoard && getSupportFragmentManager().findFragmentById(R.id.board_container) != null)
+		{
+			// The hosted board saves its progress and finishes this activity (event 10065).
+			EventBusUtil.postObject(new CommonEvent(10065, null));
+			return;
+		}
 		try
 		{
 			// Progress is written before the listeners are detached and the board released,
@@ -466,9 +509,9 @@ public class ColorActivity extends BaseActivity
 
 	public void saveProgress(boolean isExited)
 	{
-		// Both the finished flag and the update time are written together on every save, including
+		// Both the progress and the update time are written together on every save, including
 		// the save that runs before sharing.
-		imageEntityDao.updateFields(this.imageId, "progress", isFinished ? 1 : 0, "updateTime", System.currentTimeMillis());
+		imageEntityDao.updateFields(this.imageId, "progress", colorBoardView.getDrawProgress(), "updateTime", System.currentTimeMillis());
 		if (isExited)
 		{
 			ReportUtil.getInstance().logEventWithArgs("colorfill_quit", false, "item_id",

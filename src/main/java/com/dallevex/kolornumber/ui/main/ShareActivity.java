@@ -2,6 +2,7 @@ package com.dallevex.kolornumber.ui.main;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -93,6 +95,23 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
         intent.putExtra("imageId", imageId);
         intent.putExtra("requestCode", requestCode);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * The forms the board fragments call; the result goes to the activity or the fragment given.
+     * workId is the online work's id (-1 for a single picture).
+     */
+    public static void startForResult(Activity activity, long imageId, long workId, int requestCode) {
+        activity.startActivityForResult(intent(activity, imageId, workId, requestCode), requestCode);
+    }
+
+    public static void startForResult(Fragment fragment, long imageId, long workId, int requestCode) {
+        fragment.startActivityForResult(intent(fragment.getContext(), imageId, workId, requestCode), requestCode);
+    }
+
+    private static Intent intent(Context context, long imageId, long workId, int requestCode) {
+        return new Intent(context, ShareActivity.class).putExtra("imageId", imageId)
+                .putExtra("workId", workId).putExtra("requestCode", requestCode);
     }
 
     /**

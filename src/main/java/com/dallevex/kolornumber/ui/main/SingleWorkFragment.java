@@ -30,6 +30,7 @@ import com.dallevex.kolornumber.view.util.listener.DialogCallbackListener;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,7 +64,8 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
     }
 
     @Override
-    public void setupViews() {
+    public void initView() {
+        EventBus.getDefault().register(this);
         imageDao = new ImageEntityDao();
         Bundle data = getArguments();
         if (data != null)
@@ -73,22 +75,22 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
         mRecyclerView.setOnLoadMoreListener(this);
         mRecyclerView.setOnRefreshListener(this);
         adapter = new RepoAdapter();
-        adapter.setOnItemClickListener(new OnItemClickListener<ImageEntity>() {
+        adapter.setItemClickListener(new OnItemClickListener<ImageEntity>() {
             @Override
             public void onItemClick(final ImageEntity entity, final int position, final BaseViewHolder holder) {
                 if (entity == null) {
                     return;
                 }
-                DialogUtil.show(getActivity(), entity.id, -1L, new DialogCallbackListener<String>() {
+                DialogUtil.showWorkOptionsDialog(getActivity(), entity.id, entity.draw, 1, new DialogCallbackListener<String>() {
                     @Override
-                    public void onCallback(String action) {
+                    public void onSuccessClick(String action) {
                         adapter.notifyDataSetChanged();
                         if ("reset".equals(action)) {
                             // Resetting progress changes only the in-memory entity before
                             // redrawing that one holder.
                             if (entity != null)
                                 entity.progress = 0;
-                            holder.update(position, entity);
+                            holder.bindItem(position, entity);
                         } else if ("delt".equals(action)) {
                             adapter.removeItem(entity);
                             adapter.notifyDataSetChanged();
@@ -98,10 +100,10 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancelClick() {
 
                     }
-                }, null);
+                });
                 ReportUtil.getInstance().logEvent("mywork_item_click");
             }
         });
@@ -114,6 +116,12 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onLoadMore() {
         loadData();
     }
@@ -121,7 +129,7 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
     public void loadData() {
         // Load calls arriving inside the filter window are ignored, which also drops a refresh
         // following too closely.
-        if (clickFilter.isFiltered())
+        if (clickFilter.isFastClick(0))
             return;
         // Null before views are bound or after unbind; the load is skipped then.
         if (loadedTip == null) return;
@@ -162,13 +170,13 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
         if (loadingFromNetwork)
             MainPresenter.loadUserWorks(this, UserPrefUtils.getServerUserId(MyApplication.getAppContext()), page + 1, customObserver);
         else
-            MainPresenter.loadLocalWorks(this, imageDao, type, sort, page, customObserver);
+            MainPresenter.loadImages(this, imageDao, type, sort, page, customObserver);
 
     }
 
     private void appendItems(List<ImageEntity> items) {
         if (items == null || items.size() < 1) {
-            if (adapter.getDataSize() < 1) {
+            if (adapter.size() < 1) {
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                 // An empty first server page sets networkEmpty, so later loads use the local
                 // database until event type 1 clears it.
@@ -198,7 +206,6 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
         return 2131427461;
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }
@@ -210,7 +217,6 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
         loadData();
     }
 
-    @Override
     public void onRetry(View view) {
         loadData();
     }

@@ -348,7 +348,7 @@ public abstract class ColorBoardFactory extends View {
                         @Override
                         public void run() {
                             onViewportChanged((int) lastX, (int) lastY);
-                            CalcLab.longPressFeedback(context);
+                            CalcLab.vibrate2(context);
                             longPressed = true;
                         }
                     });
@@ -931,7 +931,7 @@ public abstract class ColorBoardFactory extends View {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomObserver<Integer>() {
                     @Override
-                    public void onResult(Integer o){
+                    public void onSuccess(Integer o){
                         isSubscribing = o != 1;
                     }
                 });

@@ -941,13 +941,13 @@ public class ColorBoardView extends View {
                         int n = (int) ((Math.abs(xx - tempX)) / currentCellSize);
                         int i = xx > tempX ? 1 : -1;
                         for (int p = n; p > 0; p--) {
-                            fillCellAt(xx + p * i * currentCellSize, yy);
+                            fillCellAt(xx - p * i * currentCellSize, yy);
                         }
                         // 垂直方向
                         n = (int) ((Math.abs(yy - tempY)) / currentCellSize);
                         i = yy > tempY ? 1 : -1;
                         for (int p = n; p > 0; p--) {
-                            fillCellAt(xx, yy + p * i * currentCellSize);
+                            fillCellAt(xx, yy - p * i * currentCellSize);
                         }
                         downX = xx;
                         downY = yy;
@@ -1041,6 +1041,16 @@ public class ColorBoardView extends View {
 
     public void setIsComplete(boolean is) {
         this.isComplete = is;
+    }
+
+    /** Whether cells can still be coloured: false once the picture is complete. */
+    public boolean isInteractive() {
+        return !isComplete;
+    }
+
+    /** The fill record ("position;hex|..."), as saved in the draw column. */
+    public String getDrawCode() {
+        return drawLog.toString();
     }
 
     // 当前颜色全部填完时通知监听器
@@ -1221,6 +1231,7 @@ public class ColorBoardView extends View {
             if (zoomScale > minZoom && zoomScale < maxZoom) {
                 invalidate();
             }
+            if (zoomListener != null) zoomListener.onZoomChanged(zoomScale);
             return true;
         }
     }

@@ -3,6 +3,7 @@ package com.dallevex.kolornumber.view.custom;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.support.annotation.Nullable;
@@ -110,5 +111,59 @@ public class ColorSmallPreView extends View {
 
         // Always returns true so that MOVE events keep arriving after DOWN.
         return true;
+    }
+
+    /**
+     * Fits a board of width x height cells into this view and keeps the listener that hears the
+     * cell under the selector while it is dragged (onReflash(2, cell)).
+     */
+    public void setImageSize(int width, int height, UIReflashListener<Integer> listener) {
+        this.listener = listener;
+        this.columns = width;
+        if (width <= 0 || height <= 0 || getWidth() <= 0 || getHeight() <= 0) {
+            return;
+        }
+        cellSize = Math.min(getWidth() / (float) width, getHeight() / (float) height);
+        bounds = new RectF(0, 0, cellSize * width, cellSize * height);
+        selectorSize = (int) Math.max(cellSize * 3, 12 * getResources().getDisplayMetrics().density);
+        // The cell is looked up a third of the selector inside the finger, so the finger may go that
+        // far past the picture.
+        boundX = bounds.right + selectorSize / 3;
+        boundY = bounds.bottom + selectorSize / 3;
+        bitmapPaint = new Paint();
+        bitmapPaint.setFilterBitmap(false);
+        gridPaint = new Paint();
+        gridPaint.setStyle(Paint.Style.STROKE);
+        gridPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        gridPaint.setColor(Color.RED);
+        ready = true;
+        invalidate();
+    }
+
+    /** The board's picture and painted layers; they stay the board's to recycle. */
+    public void updatePreview(boolean shown, Bitmap background, Bitmap foreground) {
+        backgroundBitmap = background;
+        foregroundBitmap = foreground;
+        if (shown) {
+            invalidate();
+        }
+    }
+
+    /** Moves the selector onto the given cell of the board. */
+    public void refresh(Integer cell) {
+        if (!ready || cell == null || cell < 0 || columns <= 0) {
+            return;
+        }
+        float thumbSize = cellSize * zoom;
+        touchX = (cell % columns + 0.5f) * thumbSize - selectorSize / 2f;
+        touchY = (cell / columns + 0.5f) * thumbSize - selectorSize / 2f;
+        invalidate();
+    }
+
+    public void release() {
+        ready = false;
+        listener = null;
+        backgroundBitmap = null;
+        foregroundBitmap = null;
     }
 }

@@ -100,7 +100,7 @@ public class DialogUtil {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onCancelClick();
+                    listener.onSuccessClick("");
                 }
                 dialog.dismiss();
 

@@ -134,7 +134,7 @@ public class ImageEntityDao {
                         .offset(pageIndex*pageSize)
                         .limit(pageSize)
                         .where()
-                        .in("draw","")
+                        .ne("draw","")
                         .query();
             } catch (SQLException e) {
                 e.printStackTrace();

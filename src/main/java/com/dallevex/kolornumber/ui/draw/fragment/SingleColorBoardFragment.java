@@ -32,20 +32,19 @@ import com.dallevex.kolornumber.util.PrefUtil;
 import com.dallevex.kolornumber.util.StringUtil;
 import com.dallevex.kolornumber.util.UIUtil;
 import com.dallevex.kolornumber.util.report.ReportUtil;
-import com.dallevex.kolornumber.view.custom.ColorBoardFactory;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 import com.dallevex.kolornumber.view.custom.ColorSmallPreView;
 import com.dallevex.kolornumber.view.custom.HorizonalProgress;
-import com.dallevex.kolornumber.view.custom.RecyclerViewNoBugLinearLayoutManager;
 import com.dallevex.kolornumber.view.util.DialogUtil;
 import com.dallevex.kolornumber.view.util.HorizontalSpaceItemDecoration;
 import com.dallevex.kolornumber.view.util.listener.DialogCallbackListener;
 import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SingleColorBoardFragment extends BaseFragment implements View.OnClickListener, ColorBoardFactory.OnZoomListener, UIReflashListener<Integer> {
+public class SingleColorBoardFragment extends BaseFragment implements View.OnClickListener, ColorBoardView.OnZoomListener, UIReflashListener<Integer> {
 
     @Bind(R.id.color_parent_view)
     RelativeLayout colorParentView;
@@ -105,12 +104,13 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onLoadData() {
+    public void loadData() {
     }
 
 
     @Override
-    public void initViews() {
+    public void initView() {
+        EventBus.getDefault().register(this);
         activity = (ColorActivity) getActivity();
         imageEntityDao = new ImageEntityDao();
         imageEntity = (ImageEntity) getArguments().getSerializable("imageEntity");
@@ -129,7 +129,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         colorParentView.addView(boardView, layoutParams);
 
-        mRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(getResources().getDimensionPixelSize(2131165366),
                 getResources().getDimensionPixelSize(2131165364),
                 getResources().getDimensionPixelSize(2131165365)));
@@ -143,9 +143,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             public void onItemClick(int position, View view, int colorId) {
                 if (boardView != null) {
                     boardView.setCurrentColorId(colorId);
-                    colorsAdapter.setSelectedColorId(colorId);
-                    // The tip icon follows whether any color is still unfinished.
-                    if (!colorsAdapter.hasUnfinishedColor()) {
+                    colorsAdapter.setSelectedPosition(colorId);
+                    // The tip icon follows whether the selected color is finished.
+                    if (!colorsAdapter.isSelectedFinal()) {
                         ibTip.setImageResource(2131230993);
                     } else {
                         ibTip.setImageResource(2131230992);
@@ -153,17 +153,17 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                 }
             }
         });
-        boardView.setFinalColorListener(new ColorBoardFactory.OnFinalColorListener() {
+        boardView.setFinalColorListener(new ColorBoardView.OnFinalColorListener() {
             @Override
-            public void onFinalColorChanged(int colorId, boolean isFinish, boolean isNeedChangeFillColorCell) {
-                colorsAdapter.setColorFinished(colorId, isFinish);
+            public void onColorFinished(int colorId, boolean isFinish) {
+                colorsAdapter.setFinished(colorId, isFinish);
                 //画完最后一格元素
                 if (colorsAdapter.isAllFinished()) {
                     ReportUtil.getInstance().logEventWithArgs("item_done", false, "item_id", String.valueOf(imageId));
 
                     boardView.setIsComplete(true);
                     //完成的时候缩小
-                    boardView.setZoomState(false, false);
+                    boardView.setZoomed(false, false);
                     updateZoomIcon();
                     colorsAdapter.notifyDataSetChanged();
 
@@ -172,16 +172,16 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                     saveProgress(false);
 
                     if (!finished) {
-                        DialogUtil.showCompleteDialog(activity, new DialogCallbackListener<Boolean>() {
+                        DialogUtil.showBottomConfirmDialog(activity, new DialogCallbackListener<Boolean>() {
                             @Override
-                            public void onResult(Boolean data) {
+                            public void onSuccessClick(Boolean data) {
                                 if (imageEntity != null) {
                                     ShareActivity.startForResult(activity, imageId, -1, 1001);
                                 }
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onCancelClick() {
 
                             }
                         });
@@ -190,14 +190,14 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                     // does not show it again.
                     finished = true;
                     return;
-                } else if (isFinish && isNeedChangeFillColorCell) {
+                } else if (isFinish) {
                     try {
                         //涂完一格自动切换到下一格
-                        int nextColorId = colorsAdapter.getNextUnfinishedColorId(colorId);
+                        int nextColorId = colorsAdapter.selectNextUnfinished(colorId);
                         // Equal ids mean no other unfinished color remains, so the selection
                         // stays.
                         if (nextColorId != colorId) {
-                            colorsAdapter.setSelectedColorId(nextColorId);
+                            colorsAdapter.setSelectedPosition(nextColorId);
                             boardView.setCurrentColorId(nextColorId);
                             // The color id is used as a list position, so scrolling happens only
                             // when it is inside the adapter range.
@@ -211,7 +211,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onPreviewUpdated(boolean isCurrentColorWholeArea, Bitmap preBitmap, Bitmap currentFillBitmap) {
+            public void onBoardChanged(boolean isCurrentColorWholeArea, Bitmap preBitmap, Bitmap currentFillBitmap) {
                 colorSmallPreView.updatePreview(isCurrentColorWholeArea, preBitmap, currentFillBitmap);
                 if (isCurrentColorWholeArea) {
                     colorSmallPreView.setVisibility(View.VISIBLE);
@@ -227,7 +227,6 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
 
-    @Override
     public boolean isValid() {
         return true;
     }
@@ -236,6 +235,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
     public void onDestroy() {
         super.onDestroy();
         exitBoard(false);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -246,8 +246,8 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             return;
         }
 
-        boardView.setupImage(imageId, imageEntity.code, imageEntity.width, imageEntity.height,
-                imageEntity.draw, imageEntity.totalProg, finished, imageEntityDao,
+        boardView.bindBoard(imageId, imageEntity.code, imageEntity.width, imageEntity.height,
+                imageEntity.draw, finished, imageEntityDao,
                 this, this);
 
         // Runs on every layout pass, resizing the preview each time.
@@ -264,7 +264,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         // finished comes from the stored progress and is set after setupImage, which therefore
         // receives its previous value.
         finished = imageEntity.progress == 100;
-        colorsAdapter.setFinalMap(boardView.getIsFinalMap());
+        colorsAdapter.setFinishedMap(boardView.getIsFinalMap());
         if (finished) {
             barProgress.setCurProgress(100f);
         } else {
@@ -273,10 +273,10 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
 
         colorsAdapter.notifyDataSetChanged();
         //选择默认选中色
-        if (!finished && colorsAdapter.hasUnfinishedColor()) {
+        if (!finished && colorsAdapter.isSelectedFinal()) {
             // Starting the search from id 0 picks the first unfinished color.
-            int defaultColorId = colorsAdapter.getNextUnfinishedColorId(0);
-            colorsAdapter.setSelectedColorId(defaultColorId);
+            int defaultColorId = colorsAdapter.selectNextUnfinished(0);
+            colorsAdapter.setSelectedPosition(defaultColorId);
             boardView.setCurrentColorId(defaultColorId);
             mRecyclerView.scrollToPosition(defaultColorId);
         }
@@ -286,13 +286,13 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         }
 
         if (PrefUtil.getInstance().isShowGuide()) {
-            DialogUtil.showGuideDialog(activity);
+            DialogUtil.showImageGuideDialog(activity);
             PrefUtil.getInstance().setGuideShown();
         }
 
         // A draw string with progress still 0 reports the board's computed progress once.
         if (imageEntity.progress == 0 && !StringUtil.isEmptyOrNull(imageEntity.draw)) {
-            boardView.reportEvent(imageId, "progress", boardView.getDrawProgress());
+            imageEntityDao.updateField(imageId, "progress", boardView.getDrawProgress());
         }
         ReportUtil.getInstance().logEventWithArgs("colorfill_start", true, "item_id", String.valueOf(imageId)
                 , "progress", String.valueOf(imageEntity.progress == 100 ? 1 : 0));
@@ -322,7 +322,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
     public void updateZoomIcon() {
-        if (boardView.isZoomedOut()) {
+        if (boardView.isAtMinZoom()) {
             ibZoom.setImageResource(2131230998);
         } else {
             ibZoom.setImageResource(2131231000);
@@ -358,7 +358,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         } else if (v.equals(ibExit)) {
             exitBoard(true);
         } else if (v.equals(ibTip)) {
-            if (!colorsAdapter.hasUnfinishedColor()) {
+            if (!colorsAdapter.isSelectedFinal()) {
                 ibTip.setImageResource(2131230993);
                 boardView.setOpenOffsetToUnDrawArea(true);
             } else {
@@ -368,14 +368,14 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             // A finished picture keeps its zoom when the tip button is pressed.
             if (!finished) {
                 //切换模式时切换放大缩小
-                boardView.toggleZoom();
+                boardView.zoomToFit();
                 onZoomChanged(boardView.getFitScaleFactor());
             }
             ReportUtil.getInstance().logEvent("tips_click");
         } else if (v.equals(ibZoom)) {
             // Passing the current zoomed-out state toggles it: zoomed out zooms in, and the
             // reverse.
-            boardView.setZoomState(boardView.isZoomedOut(), false);
+            boardView.setZoomed(boardView.isAtMinZoom(), false);
             updateZoomIcon();
             ReportUtil.getInstance().logEvent("zoom_click");
         } else if (v.equals(ibContactFriend)) {
@@ -388,7 +388,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
     public void inviteFriends() {
-        boardView.detachHintView();
+        boardView.hideMagnifier();
         saveProgress(true);
         // Posts event 10068 with the board's draw code for the invite flow.
         EventBusUtil.postObject(new CommonEvent(10068, boardView.getDrawCode()));
@@ -406,7 +406,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                 colorSmallPreView.release();
             }
             if (boardView != null) {
-                boardView.releaseResources();
+                boardView.release();
                 boardView.setFinalColorListener(null);
             }
             if (colorsAdapter != null) {
@@ -448,7 +448,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
      * Called on every exit and save; only the back-press path ends the "colorfill_start" event.
      */
     public void saveProgress(boolean isBackPressCalled) {
-        boardView.reportEvent(imageId, "progress", boardView.getDrawProgress(),
+        imageEntityDao.updateFields(imageId, "progress", boardView.getDrawProgress(),
                 "updateTime", System.currentTimeMillis());
 
         if (isBackPressCalled) {

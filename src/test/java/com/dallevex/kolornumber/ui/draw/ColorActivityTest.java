@@ -1,0 +1,128 @@
+package com.dallevex.kolornumber.ui.draw;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.MotionEvent;
+
+import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.stub.StubServers;
+import com.dallevex.kolornumber.ui.main.ShareActivity;
+import com.dallevex.kolornumber.util.ip.IpUtil;
+import com.dallevex.kolornumber.view.custom.ColorBoardView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import static com.dallevex.kolornumber.ui.draw.Boards.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ColorActivityTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.api();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        freshState();
+    }
+
+    @After
+    public void tearDown() {
+        IpUtil.cachedIpInfo = null; // else the next test's app start fails in IpUtil.fetchIpInfo(null)
+    }
+
+    @Test
+    public void tapsFillCellsByNumberAndTheProgressIsKeptForTheNextOpening() throws Exception {
+        ColorActivity activity = open(1);
+        ColorBoardView board = activity.findViewById(R.id.color_board_view);
+        Map<Integer, List<Integer>> cells = cellsByColour(board, 1);
+        int total = 0;
+        for (List<Integer> list : cells.values()) {
+            total += list.size();
+        }
+        tap(board, cells.get(0).get(0));
+        tap(board, cells.get(0).get(1));
+        tap(board, cells.get(1).get(0));   // colour 1's cell, with colour 0 selected: faint, not counted
+        assertEquals(2 * 100 / total, board.getDrawProgress());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(2 * 100 / total, saved(1).progress);
+
+        board = open(1).findViewById(R.id.color_board_view);
+        assertEquals(2 * 100 / total, board.getDrawProgress());
+        tap(board, cells.get(0).get(0));   // already filled right: nothing changes
+        assertEquals(2 * 100 / total, board.getDrawProgress());
+    }
+
+    @Test
+    public void aPictureOpenedBeforeOpensOfflineAndOneNeverOpenedCanBeLeft() throws Exception {
+        open(2).onBackPressed();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(0, open(2).<ColorBoardView>findViewById(R.id.color_board_view).getDrawProgress());
+
+        Intent intent = new Intent(app, ColorActivity.class).putExtra("imageId", 6L);
+        ColorActivity unopened = Robolectric.buildActivity(ColorActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        unopened.onBackPressed();
+        assertTrue(unopened.isFinishing());
+    }
+
+    @Test
+    public void longPressThenDragFillsTheCellsPassedOfTheSelectedColour() throws Exception {
+        ColorBoardView board = open(5).findViewById(R.id.color_board_view);
+        Map<Integer, List<Integer>> cells = cellsByColour(board, 5);
+        // row 6 of picture 5 is all colour 0: press cell 60, then one move onto cell 63
+        touch(board, MotionEvent.ACTION_DOWN, pointOf(board, 60));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        touch(board, MotionEvent.ACTION_MOVE, pointOf(board, 63));
+        touch(board, MotionEvent.ACTION_UP, pointOf(board, 63));
+        String draw = saved(5).draw;
+        for (int cell = 60; cell <= 63; cell++) {
+            assertTrue(draw, ("|" + draw + "|").contains("|" + cell + ";"));
+        }
+        assertFalse(draw, ("|" + draw).contains("|64;"));
+        assertEquals(4 * 100 / cells.values().stream().mapToInt(List::size).sum(), board.getDrawProgress());
+    }
+
+    @Test
+    public void colouringEveryCellFinishesThePictureAndOpensShare() throws Exception {
+        ColorActivity activity = open(3);
+        ColorBoardView board = activity.findViewById(R.id.color_board_view);
+        // colour by colour: when one is done the list moves on to the next
+        for (List<Integer> cells : new TreeMap<>(cellsByColour(board, 3)).values()) {
+            for (int cell : cells) {
+                tap(board, cell);
+            }
+        }
+        assertEquals(100, board.getDrawProgress());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertEquals(100, saved(3).progress);
+        assertEquals(ShareActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

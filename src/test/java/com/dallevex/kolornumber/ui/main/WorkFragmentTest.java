@@ -1,0 +1,91 @@
+package com.dallevex.kolornumber.ui.main;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.stub.StubServers;
+import com.dallevex.kolornumber.ui.draw.ColorActivity;
+import com.dallevex.kolornumber.util.Constant;
+import com.dallevex.kolornumber.util.ip.IpUtil;
+import com.dallevex.kolornumber.view.custom.ColorBoardView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+
+import static com.dallevex.kolornumber.ui.draw.Boards.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkFragmentTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.api();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        freshState();
+    }
+
+    @After
+    public void tearDown() {
+        IpUtil.cachedIpInfo = null;
+    }
+
+    @Test
+    public void myWorksListsStartedPicturesNewestFirstAndEachOptionDoesWhatItSays() throws Exception {
+        colourOneCell(5);
+        colourOneCell(1);
+        open(2).onBackPressed();                    // opened but never coloured: not a work
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<RadioButton>findViewById(R.id.radio_btn_work).performClick();
+        WorkFragment works = (WorkFragment) main.getSupportFragmentManager().findFragmentByTag("workFragment");
+        waitFor(() -> works.adapter.getItemCount() == 2 && item(works.mRecyclerView, 1) != null);
+
+        option(works, 0, R.id.image_view_edit);     // picture 1, the newest
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(ColorActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(1L, edit.getLongExtra("imageId", 0));
+        option(works, 0, R.id.image_view_share);
+        assertEquals(1L, shadowOf(main).getNextStartedActivity().getLongExtra("imageId", 0));
+
+        option(works, 0, R.id.image_view_refresh);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> saved(1).draw.isEmpty());
+        assertEquals(0, saved(1).progress);
+        assertFalse(new File(Constant.imageDirPath, "1_result.png").exists());
+
+        option(works, 1, R.id.image_view_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> saved(5) == null && works.adapter.getItemCount() == 1);
+        assertFalse(new File(Constant.imageDirPath, "5_background.png").exists());
+    }
+
+    private static void colourOneCell(long imageId) throws Exception {
+        ColorActivity activity = open(imageId);
+        ColorBoardView board = activity.findViewById(R.id.color_board_view);
+        tap(board, cellsByColour(board, imageId).get(0).get(0));
+        activity.onBackPressed();
+    }
+
+    private static void option(WorkFragment works, int item, int option) {
+        item(works.mRecyclerView, item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
