@@ -106,11 +106,9 @@ public class ImageBitmapDrawGifView extends View {
             frameBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
             if (drawThread != null) {
                 drawThread.cancel();
-                drawThread = null;
-            } else {
-                drawThread = new DrawThread();
-                drawThread.begin();
             }
+            drawThread = new DrawThread();
+            drawThread.begin();
         } else {
             invalidate();
         }

@@ -42,6 +42,7 @@ public class ColorActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         StubServers.api();
+        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
     }
 
     @Before
@@ -51,7 +52,7 @@ public class ColorActivityTest {
 
     @After
     public void tearDown() {
-        IpUtil.cachedIpInfo = null; // else the next test's app start fails in IpUtil.fetchIpInfo(null)
+        IpUtil.cachedIpInfo = null;
     }
 
     @Test

@@ -42,6 +42,7 @@ public class ShareActivityTest {
     @BeforeClass
     public static void servers() throws Exception {
         StubServers.api();
+        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
     }
 
     @Before

@@ -34,6 +34,7 @@ public class WorkFragmentTest {
     @BeforeClass
     public static void servers() throws Exception {
         StubServers.api();
+        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
     }
 
     @Before
