@@ -324,7 +324,7 @@ public class ColorActivity extends BaseActivity
 		}
 
 		ReportUtil.getInstance().logEventWithArgs("colorfill_start", true, "item_id", String.valueOf(imageId),
-				"progress", String.valueOf(imageEntity.progress));
+				"progress", String.valueOf(imageEntity.progress == 100 ? 1 : 0));
 	}
 
 	public void setupBoard()
@@ -480,7 +480,7 @@ public class ColorActivity extends BaseActivity
 
 	private void saveAndExit()
 	{
-		if (hostsBoard && getSupportFragmentManager().findFragmentById(R.id.board_container) != null)
+		if (getSupportFragmentManager().findFragmentById(R.id.board_container) != null)
 		{
 			// The hosted board saves its progress and finishes this activity (event 10065).
 			EventBusUtil.postObject(new CommonEvent(10065, null));
