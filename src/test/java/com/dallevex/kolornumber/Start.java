@@ -77,8 +77,14 @@ public class Start {
         }
     }
 
-    private static void save(View view, File file) throws IOException {
+    private static void save(View view, File file) throws IOException, InterruptedException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        // The first frames start the animations (fade-ins of loaded images) and the thumbnails'
+        // reload (IImageView draws each loaded bitmap once); the last one shows them done.
+        for (int frame = 0; frame < 2; frame++) {
+            view.draw(new Canvas(bitmap));
+            settle();
+        }
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

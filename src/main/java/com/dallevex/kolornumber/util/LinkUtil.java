@@ -116,7 +116,7 @@ public class LinkUtil {
             if (link.contains("http")) {
                 url = link.substring(7);
             } else {
-                url = link.replace("mctp", "http");
+                url = link.replace("kolortp", "http");
             }
             intent.putExtra("url", url);
             intent.setClass(context, WebViewActivity.class);

@@ -17,13 +17,13 @@ public class WebDownLoadApk {
 
     public void downloadApk(String patchUrl) {
         DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        String publicDirectory = getPublicDirectory("download");
+        String publicDirectory = getPublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         File file = new File(publicDirectory + "/" + "temp" + ".apk");
         if (file.exists()) {
             file.delete();
         }
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(patchUrl));
-        request.setDestinationInExternalPublicDir("download",
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                 "temp" + ".apk");
         request.allowScanningByMediaScanner();
         request.setTitle("Download");

@@ -49,9 +49,8 @@ public abstract class BaseBannerAdapter extends PagerAdapter implements ViewPage
     }
 
     private void buildViews() {
-        // Views are rebuilt only for two or more banners. For example, banners A,B,C give pages
-        // C,A,B,C,A.
-        if (this.banners.size() > 1) {
+        // For example, banners A,B,C give pages C,A,B,C,A; a single banner A gives A,A,A.
+        if (this.banners.size() > 0) {
             this.views.clear();
             this.addBannerView(banners.get(banners.size() - 1));//将最后一张插入第一张作为无限伪循环
             int size = this.banners.size();

@@ -47,9 +47,11 @@ public class IRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                // Scrolled to the last item of the inner adapter: the two rows after it (footers)
+                // have no height while idle, so they never count as visible.
                 if (dy > 0 && onLoadMoreListener != null && !refreshing
                         && loadMoreFooterView.getStatus() == LoadMoreFooterView.Status.GONE
-                        && getAdapter() != null && getLastVisiblePosition() >= getAdapter().getItemCount() - 1) {
+                        && getAdapter() != null && getLastVisiblePosition() >= getAdapter().getItemCount() - 3) {
                     onLoadMoreListener.onLoadMore();
                 }
             }

@@ -103,13 +103,14 @@ public class ImageEntityDao {
     }
 
     /**
-     * Started works changed after lastSyncTime, oldest change first, a page at a time.
+     * The next page of started works changed after lastSyncTime, oldest change first. The caller
+     * moves lastSyncTime past each page it uploads, so pageIndex only counts the pages: skipping
+     * pageIndex * pageSize rows as well would leave works out.
      */
     public List<ImageEntity> queryPending(int pageIndex, int pageSize, long lastSyncTime) {
         try {
             return dao.queryBuilder()
                     .orderBy("updateTime", true)
-                    .offset((long) pageIndex * pageSize)
                     .limit((long) pageSize)
                     .where()
                     .gt("updateTime", lastSyncTime)
