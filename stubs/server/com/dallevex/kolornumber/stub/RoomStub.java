@@ -8,6 +8,7 @@
  * relays the room messages (uri 901xx) from what the clients send; the strokes it relays are the
  * clients' own. Protobuf bodies are read and written by field number. A work's room id is its work
  * id. A work is finished when every non-white cell of its picture (stubs/data/pictures) is filled.
+ * On the API replacement it also lists the signed-in caller's works (/api/v1/pixel/online/list-N.html).
  */
 package com.dallevex.kolornumber.stub;
 
@@ -49,6 +50,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
@@ -80,6 +83,7 @@ public class RoomStub {
         this.dataDir = dataDir;
         api.route("/api/v1/user/getTowerToken", this::towerToken);
         api.route("/loadbalance/proxy/client", this::balance);
+        api.route("/api/v1/pixel/online/list-", this::onlineWorks);
     }
 
     public void start() throws InterruptedException {
@@ -351,13 +355,67 @@ public class RoomStub {
 
     /** UserData: 1 userId, 2 nickname, 3 avatar. */
     private Pb user(long user) throws IOException {
-        return new Pb().num(1, user).str(2, "Player " + user).str(3, "http://127.0.0.1:" + api.port() + "/files/avatar.png");
+        return new Pb().num(1, user).str(2, "Player " + user).str(3, avatar());
+    }
+
+    private String avatar() {
+        return "http://127.0.0.1:" + api.port() + "/files/avatar.png";
+    }
+
+    /** A player's share of the picture's cells, in percent. */
+    private static float share(Work work, Map<Integer, String> cells) {
+        return work.cells == null || work.cells.isEmpty() ? 0 : 100f * cells.size() / work.cells.size();
+    }
+
+    /**
+     * list-{pageIndex}.html (on the API replacement): the signed-in caller's works, newest first,
+     * 20 a page from 1, each with its picture's addresses, its whole progress and each player's.
+     */
+    private synchronized String onlineWorks(ApiStub.Request request) {
+        Matcher m = Pattern.compile("list-(\\d+)\\.html$").matcher(request.path);
+        String caller = api.user(request);
+        if (!m.find() || caller == null) {
+            return api.envelope(401, "not signed in", null);
+        }
+        List<Work> mine = new ArrayList<>();
+        for (Work work : works.values()) {
+            if (work.draws.containsKey(Long.parseLong(caller))) {
+                mine.add(0, work);
+            }
+        }
+        int page = Integer.parseInt(m.group(1));
+        JsonArray list = new JsonArray();
+        for (Work work : mine.subList(Math.min(mine.size(), (page - 1) * 20), Math.min(mine.size(), page * 20))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("workId", work.id);
+            item.addProperty("roomId", work.id);
+            item.addProperty("imageId", work.imageId);
+            item.addProperty("ownerId", work.owner);
+            item.addProperty("playerCount", ROOM_SIZE);
+            item.addProperty("percent", String.format(Locale.ROOT, "%.1f", share(work, work.all())));
+            JsonObject picture = new JsonObject();
+            picture.addProperty("colorImageUrl", request.url("/files/pictures/" + work.imageId + "-color.png"));
+            picture.addProperty("grayImageUrl", request.url("/files/pictures/" + work.imageId + "-gray.png"));
+            item.add("pixelImage", picture);
+            JsonArray players = new JsonArray();
+            for (Map.Entry<Long, Map<Integer, String>> player : work.draws.entrySet()) {
+                JsonObject prog = new JsonObject();
+                prog.addProperty("userId", player.getKey());
+                prog.addProperty("nickName", "Player " + player.getKey());
+                prog.addProperty("faceUrl", avatar());
+                prog.addProperty("percent", String.format(Locale.ROOT, "%.1f%%", share(work, player.getValue())));
+                players.add(prog);
+            }
+            item.add("userWorkProgs", players);
+            list.add(item);
+        }
+        return api.ok(list);
     }
 
     /** UserProgData: UserData's fields, 5 the player's cells, 6 their share, 7 their colour. */
     private Pb progData(Work work, long user) throws IOException {
         Map<Integer, String> draw = work.draws.get(user);
-        float share = work.cells == null || work.cells.isEmpty() ? 0 : 100f * draw.size() / work.cells.size();
+        float share = share(work, draw);
         String colour = work.colours.get(user);
         return user(user).str(5, encode(draw)).str(6, String.format(Locale.ROOT, "%.1f%%", share))
                 .str(7, colour == null ? "" : colour);

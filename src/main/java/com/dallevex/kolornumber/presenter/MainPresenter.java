@@ -5,6 +5,7 @@ import com.dallevex.kolornumber.model.entity.Banner;
 import com.dallevex.kolornumber.model.entity.BaseRespone;
 import com.dallevex.kolornumber.model.entity.HomeData;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.model.entity.Tab;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.model.server.ApiHandler;
@@ -39,6 +40,11 @@ public class MainPresenter extends AbsBasePresenter {
     /** Pages count from 1. */
     public static void loadUserWorks(LifecycleProvider lifecycleProvider, long userId, int page, CustomObserver<List<ImageEntity>> subscriber) {
         ApiHandler.getUserWorks(lifecycleProvider, userId, page, subscriber);
+    }
+
+    /** The signed-in user's online works; pages count from 1. */
+    public static void loadOnlineWorks(LifecycleProvider lifecycleProvider, int page, CustomObserver<List<ImageOnlineEntity>> subscriber) {
+        ApiHandler.getOnlineWorks(lifecycleProvider, page, subscriber);
     }
 
 

@@ -147,6 +147,26 @@ public class CalcLab {
         return BitmapFactory.decodeFile(Constant.imageDirPath + "/" + imageId + "_result.png");
     }
 
+    /** The bitmap of that file, or a transparent one of that size when there is none. */
+    public static Bitmap loadBitmap(int width, int height, File file) {
+        Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
+        return bitmap != null ? bitmap : createTransparentBitmap(width, height);
+    }
+
+    /** Writes the bitmap as a PNG at that path (kept when it exists and forceDifferent is set). */
+    public static boolean saveBitmap(Bitmap bitmap, String path, boolean forceDifferent) {
+        File file = new File(path);
+        if (forceDifferent && file.exists()) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
     public static Bitmap createTransparentBitmap(int width, int height) {
         Bitmap empWater = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
         return empWater;

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.dallevex.kolornumber.MyApplication;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.support.ConnectionSource;
@@ -28,9 +29,9 @@ public class DbManager extends OrmLiteSqliteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource) {
         try {
-            // Only ImageEntity gets a table; a failure here is printed and swallowed, so later DAO
-            // calls fail instead.
+            // A failure here is printed and swallowed, so later DAO calls fail instead.
             TableUtils.createTable(connectionSource, ImageEntity.class);
+            TableUtils.createTable(connectionSource, ImageOnlineEntity.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

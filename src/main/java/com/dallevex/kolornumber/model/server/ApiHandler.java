@@ -10,6 +10,7 @@ import com.dallevex.kolornumber.model.entity.Banner;
 import com.dallevex.kolornumber.model.entity.BaseRespone;
 import com.dallevex.kolornumber.model.entity.HomeData;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.model.entity.Tab;
 import com.dallevex.kolornumber.model.entity.UploadWorkEntity;
 import com.dallevex.kolornumber.model.retrofit.OkHttpHelper;
@@ -334,6 +335,26 @@ public class ApiHandler {
                 .getUserWorks(userId, pageIndex)
                 .map(new HttpResultFunc<>())
                 .map((BaseRespone<List<ImageEntity>> t) -> t.data)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(observer);
+    }
+
+    /**
+     * The signed-in user's online works, with the user's cookies
+     */
+    public static void getOnlineWorks(LifecycleProvider provider, int pageIndex, CustomObserver<List<ImageOnlineEntity>> observer) {
+        new Retrofit.Builder()
+                .baseUrl(Api.getBaseUrl())
+                .client(OkHttpHelper.getClient())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(ApiServer.class)
+                .getOnlineWorks(pageIndex)
+                .map(new HttpResultFunc<>())
+                .map((BaseRespone<List<ImageOnlineEntity>> t) -> t.data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(provider.bindUntilEvent(FragmentEvent.DESTROY))

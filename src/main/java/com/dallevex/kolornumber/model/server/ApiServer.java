@@ -3,6 +3,7 @@ package com.dallevex.kolornumber.model.server;
 import com.dallevex.kolornumber.model.entity.Banner;
 import com.dallevex.kolornumber.model.entity.BaseRespone;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.model.entity.Tab;
 import com.dallevex.kolornumber.model.entity.UploadWorkEntity;
 
@@ -84,4 +85,10 @@ public interface ApiServer {
      */
     @GET("/api/v1/pixel/work/list-{userId}-{pageIndex}.html")
     Observable<BaseRespone<List<ImageEntity>>> getUserWorks(@Path("userId") long userId, @Path("pageIndex") int pageIndex);
+
+    /**
+     * The signed-in caller's online works (the rooms they colour in); pages count from 1
+     */
+    @GET("/api/v1/pixel/online/list-{pageIndex}.html")
+    Observable<BaseRespone<List<ImageOnlineEntity>>> getOnlineWorks(@Path("pageIndex") int pageIndex);
 }

@@ -15,6 +15,7 @@ import com.dallevex.kolornumber.util.CalcLab;
 import com.dallevex.kolornumber.view.custom.ColorImageView;
 import com.dallevex.kolornumber.view.util.BounceInterpolator;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ColorsAdapter
@@ -104,6 +105,16 @@ public class ColorsAdapter
 
     public void setFinishedMap(Map<Integer, Boolean> finishedMap) {
         this.finishedMap = finishedMap;
+    }
+
+    /** The online board's finished work: every colour shows as final. */
+    public void setComplete(boolean complete) {
+        if (complete) {
+            finishedMap = new HashMap<>();
+            for (Integer id : colorHexes.keySet()) {
+                finishedMap.put(id, true);
+            }
+        }
     }
 
     public boolean isAllFinished() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.facebook.login.R;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.SingleBaseAdapter;
+import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.view.IImageView;
 
@@ -20,7 +21,7 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
 
 
     @Override
-    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder newViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(2131427450, parent, false);
 
@@ -42,7 +43,7 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
         }
 
         @Override
-        public void bind(int position, ImageOnlineEntity model) {
+        public void bindItem(int position, ImageOnlineEntity model) {
             // A missing entity, pixel image or color URL leaves the recycled row showing whatever
             // it last bound.
             if (model == null || model.pixelImage == null || model.pixelImage.colorImageUrl == null) {
@@ -51,7 +52,10 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
             imageView.setVisibility(View.VISIBLE);
             // Only the gray image URL is loaded, even though the color URL is the one required
             // above.
-            imageView.loadImage(model.imageId, model.workId, model.pixelImage.grayImageUrl);
+            ImageEntity picture = new ImageEntity();
+            picture.id = model.imageId;
+            picture.grayImageUrl = model.pixelImage.grayImageUrl;
+            imageView.loadImage(picture);
             // The percent string is parsed as a double and truncated, e.g. "99.9" shows 99%, so
             // only an exact 100 or more before the point counts as complete; a non-numeric string
             // throws.

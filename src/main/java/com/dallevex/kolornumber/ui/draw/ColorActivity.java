@@ -20,10 +20,15 @@ import com.dallevex.kolornumber.base.permission.PermissionHandler;
 import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
 import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.model.netty.manager.NettyServiceProxy;
+import com.dallevex.kolornumber.model.netty.protocol.TowerMessage;
+import com.dallevex.kolornumber.model.netty.util.TowerMessageFactory;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
 import com.dallevex.kolornumber.presenter.ColorPresenter;
 import com.dallevex.kolornumber.ui.adapter.ColorsAdapter;
+import com.dallevex.kolornumber.ui.draw.fragment.OnlineColorBoardFragment;
 import com.dallevex.kolornumber.ui.draw.fragment.SingleColorBoardFragment;
+import com.dallevex.kolornumber.ui.login.user.persistence.UserPrefUtils;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
 import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.util.EventBusUtil;
@@ -37,6 +42,11 @@ import com.dallevex.kolornumber.view.util.DialogUtil;
 import com.dallevex.kolornumber.view.util.HorizontalSpaceItemDecoration;
 import com.dallevex.kolornumber.view.util.listener.DialogCallbackListener;
 import com.dallevex.kolornumber.view.util.listener.UIReflashListener;
+import com.dallevex.server.ms.kolor.serv.protocol.CommonData;
+import com.dallevex.server.ms.kolor.serv.protocol.MultiPixel;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class ColorActivity extends BaseActivity
 		implements View.OnClickListener, ColorBoardView.OnZoomListener, UIReflashListener<Integer>
@@ -64,6 +74,10 @@ public class ColorActivity extends BaseActivity
 	private boolean isFinished;
 	private boolean isInitialZoom = true;
 	private boolean hostsBoard;
+	/** The single board's colouring while its invite waits for a room. */
+	private String inviteDraw;
+	/** What waits for the room's connection. */
+	private Runnable afterConnect;
 
 
 	@Override
@@ -124,6 +138,19 @@ public class ColorActivity extends BaseActivity
 		Intent intent = new Intent(fragment.getContext(), ColorActivity.class).putExtra("imageId", imageId)
 				.putExtra("source", source).putExtra("category_id", categoryId).putExtra("board_fragment", true);
 		fragment.startActivityForResult(intent, code.length > 0 ? code[0] : -1);
+	}
+
+	/**
+	 * The form the online works list (OnlineWorkFragment) calls: the picture opens on the online
+	 * board (OnlineColorBoardFragment) of that work's room, once the room's connection is up.
+	 */
+	public static void start(Activity activity, long workId, long imageId, int roomId, int playerCount,
+			boolean isFromMyWork, boolean isHouseOwner, boolean isAcceptInvite)
+	{
+		activity.startActivity(new Intent(activity, ColorActivity.class).putExtra("imageId", imageId)
+				.putExtra("workId", workId).putExtra("roomId", roomId).putExtra("playerCount", playerCount)
+				.putExtra("isFromMyWork", isFromMyWork).putExtra("isHouseOwner", isHouseOwner)
+				.putExtra("isAcceptInvite", isAcceptInvite));
 	}
 
 	/**
@@ -329,6 +356,11 @@ public class ColorActivity extends BaseActivity
 
 	public void setupBoard()
 	{
+		if (getIntent().hasExtra("workId"))
+		{
+			connectRoom(this::openOnlineBoard);
+			return;
+		}
 		if (hostsBoard)
 		{
 			getSupportFragmentManager().beginTransaction()
@@ -368,6 +400,69 @@ public class ColorActivity extends BaseActivity
 		} catch (Exception e)
 		{
 			e.printStackTrace();
+		}
+	}
+
+	/** Hosts the online board of the room that the intent names (workId, roomId, ...). */
+	private void openOnlineBoard()
+	{
+		Intent room = getIntent();
+		getSupportFragmentManager().beginTransaction().replace(R.id.board_container, OnlineColorBoardFragment.newInstance(
+				room.getIntExtra("roomId", -1), room.getLongExtra("workId", -1), room.getIntExtra("playerCount", -1),
+				room.getBooleanExtra("isHouseOwner", false), room.getBooleanExtra("isFromMyWork", false),
+				room.getBooleanExtra("isAcceptInvite", false), room.getStringExtra("shareUrl"), imageEntity))
+				.commitAllowingStateLoss();
+	}
+
+	/** Runs next once the room's connection is up (authenticated), connecting first when it is not. */
+	private void connectRoom(Runnable next)
+	{
+		if (NettyServiceProxy.getInstance().isConnected())
+		{
+			next.run();
+			return;
+		}
+		afterConnect = next;
+		showLoading();
+		NettyServiceProxy.getInstance().bindAndConnect();
+	}
+
+	/** Asks the room server for a room of this picture, starting from the single board's colouring. */
+	private void invite()
+	{
+		TowerMessage message = TowerMessageFactory.createGeneralMessage(90100);
+		message.setBody(MultiPixel.InviteReq.newBuilder().setUserId(UserPrefUtils.getServerUserId(this))
+				.setImageId((int) imageId).setContent(inviteDraw).build().toByteArray());
+		NettyServiceProxy.getInstance().send(message);
+	}
+
+	/**
+	 * The online board's host: the single board's invite (10068, with its colouring) connects and
+	 * asks for a room; the connection's AUTH answer (1002) runs what waited for it; the room
+	 * (90101) opens the owner's online board, whose room id is the work id.
+	 */
+	@Override
+	@Subscribe(threadMode = ThreadMode.MAIN)
+	public void onEventMainThread(CommonEvent event)
+	{
+		if (event.eventType == 10068)
+		{
+			inviteDraw = (String) event.eventData;
+			connectRoom(this::invite);
+		} else if (event.eventType == 1002 && afterConnect != null && NettyServiceProxy.getInstance().isConnected())
+		{
+			Runnable next = afterConnect;
+			afterConnect = null;
+			next.run();
+		} else if (event.eventType == 90101 && inviteDraw != null)
+		{
+			CommonData.WorkData work = ((MultiPixel.InviteResp) event.eventData).getWorkData();
+			imageEntity.draw = inviteDraw;
+			inviteDraw = null;
+			getIntent().putExtra("workId", work.getWorkId()).putExtra("roomId", (int) work.getWorkId())
+					.putExtra("playerCount", work.getLevel()).putExtra("isHouseOwner", true)
+					.putExtra("shareUrl", work.getSummary());
+			openOnlineBoard();
 		}
 	}
 

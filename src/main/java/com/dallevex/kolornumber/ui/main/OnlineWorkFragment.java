@@ -38,13 +38,13 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
     OnlineAdapter adapter;
 
     @Override
-    public void setupViews() {
+    public void initView() {
         RepoGridLayoutManager mGridLayoutManager = new RepoGridLayoutManager(getContext(), 2);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
         mRecyclerView.setOnLoadMoreListener(this);
         mRecyclerView.setOnRefreshListener(this);
         adapter = new OnlineAdapter();
-        adapter.setOnItemClickListener(new OnItemClickListener<ImageOnlineEntity>() {
+        adapter.setItemClickListener(new OnItemClickListener<ImageOnlineEntity>() {
             @Override
             public void onItemClick(final ImageOnlineEntity entity, int position, BaseViewHolder holder) {
                 if (entity == null) {
@@ -52,7 +52,7 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
                 }
                 DialogUtil.show(getActivity(), entity.imageId, entity.roomId, new DialogCallbackListener<String>() {
                     @Override
-                    public void onCallback(String action) {
+                    public void onSuccessClick(String action) {
                         // Refreshes the grid whatever the action, even when the dialog only
                         // closes.
                         adapter.notifyDataSetChanged();
@@ -67,7 +67,7 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
                     }
 
                     @Override
-                    public void onDismiss() {
+                    public void onCancelClick() {
 
                     }
                 }, entity.userWorkProgs);
@@ -125,7 +125,7 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
     private void appendItems(List<ImageOnlineEntity> items) {
         // An empty page leaves page unchanged, so the next load-more asks for the same page again.
         if (items == null || items.size() < 1) {
-            if (adapter.getDataSize() < 1)
+            if (adapter.size() < 1)
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
             return;
         }
@@ -150,7 +150,6 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
         return 2131427461;
     }
 
-    @Override
     public boolean isLazyLoad() {
         return false;
     }
@@ -163,7 +162,7 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
     }
 
     @Override
-    public void onRetry(View view) {
+    public void loadData() {
         onLoadMore();
     }
 }

@@ -1061,12 +1061,12 @@ public abstract class ColorBoardFactory extends View {
                         int steps = (int) (Math.abs(moveX - startX) / twoCells);
                         int direction = moveX > startX ? 1 : -1;
                         for (; steps > 0; steps -= 1) {
-                            onTapAt(moveX + (direction * twoCells * steps), moveY);
+                            onTapAt(moveX - (direction * twoCells * steps), moveY);
                         }
                         steps = (int) (Math.abs(moveY - startY) / twoCells);
                         direction = moveY > startY ? 1 : -1;
                         for (; steps > 0; steps -= 1) {
-                            onTapAt(moveX, moveY + (direction * twoCells * steps));
+                            onTapAt(moveX, moveY - (direction * twoCells * steps));
                         }
                         // The down point follows the finger, so the next move only fills the new
                         // stretch.
@@ -1419,6 +1419,7 @@ public abstract class ColorBoardFactory extends View {
             if (currentScale > minScale && currentScale < maxScale) {
                 invalidate();
             }
+            if (zoomListener != null) zoomListener.onFitScaleChanged(currentScale);
             return true;
         }
     }
@@ -1449,5 +1450,7 @@ public abstract class ColorBoardFactory extends View {
     /**
      * Interface for responding to zoom-level changes.
      */
-    public interface OnZoomListener {}
+    public interface OnZoomListener {
+        void onFitScaleChanged(float newScale);
+    }
 }

@@ -105,7 +105,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
 
         super.setupBoard(dataId, title, columns, rows, isCacheRestore, zoomListener, colorListener);
 
-        onlineEntity = onlineDao.findById(imageId);
+        onlineEntity = onlineDao.findByWorkId(imageId);
 
         if (onlineEntity != null) {
             if (isCacheRestore) {
@@ -130,9 +130,9 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
         } else if (onlineEntity == null) {
 
             onlineEntity = new ImageOnlineEntity(imageId, dataId, mode, fromCache ? 1 : 0,
-                    this.title, mineDrawBuffer.toString(), otherDrawBuffer.toString(), colorCodes, UserPrefUtils.getServerFaceUrl(context), tag, rank);
+                    mineDrawBuffer.toString(), otherDrawBuffer.toString(), this.title, colorCodes, UserPrefUtils.getServerFaceUrl(context), tag, rank);
 
-            onlineDao.insert(onlineEntity);
+            onlineDao.saveOrUpdate(onlineEntity);
         } else {
             // Never reached, because both preceding branches cover null and non-null onlineEntity.
             restMineDraw = null;
@@ -243,7 +243,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
                     // Fires once the count reaches the number of cells of that colour, for example
                     // 40 of 40.
                     if (count == totalCountByColor.get(colorIndex) && finalColorListener != null) {
-                        finalColorListener.onColorComplete(colorIndex, true, false);
+                        finalColorListener.onFinalColorChanged(colorIndex, true, false);
                     }
 
                     if (colorMode == 1) // 他人的填色数量
@@ -310,7 +310,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
         // not cleared here, so they are appended again on later calls.
         if (!StringUtil.isEmptyOrNull(pendingDrawBuffer.toString())) {
             outgoingDrawBuffer.append(pendingDrawBuffer.toString());
-            Log.info("color", "sending:" + pendingDrawBuffer.toString());
+            Log.debug("color", "sending:" + pendingDrawBuffer.toString());
         }
     }
 
@@ -402,7 +402,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
     public void loadColorTable() {
         // Finished boards are read-only and are never written back.
         if (onlineDao != null && !readOnly) {
-            onlineDao.update(imageId,
+            onlineDao.updateByWorkId(imageId,
                     "draw", textBuffer.toString(),
                     "mineDraw", mineDrawBuffer.toString(),
                     "mineDrawProgress", getDrawProgress(),
@@ -426,7 +426,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
             return;
 
         // 若干信息合并成一次数据库操作
-        onlineDao.update(imageId, values);
+        onlineDao.updateByWorkId(imageId, values);
     }
 
     public void deleteImage(long dataId) {
@@ -436,7 +436,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
         foregroundFile.delete();
         resultFile.delete();
         if (onlineDao != null)
-            onlineDao.delete(dataId);
+            onlineDao.deleteByWorkId(dataId);
     }
 
     @Override
@@ -472,7 +472,7 @@ public class ColorOnlineBoardView extends ColorBoardFactory {
         }
 
         // 加载背景-预览图
-        baseBitmap = CalcLab.loadBackground(this.dataId, "_background");
+        baseBitmap = CalcLab.loadBitmap(this.dataId, "_background");
         //加载前景图-透明+已上色部分
         scratchBitmap = CalcLab.loadBitmap(columns, rows, foregroundFile);
         // Mutable ARGB copies are made because applyDraws paints into overlayBitmap and

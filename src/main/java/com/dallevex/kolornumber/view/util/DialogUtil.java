@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.model.entity.UserProgInfo;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.model.server.ApiHandler;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
@@ -33,6 +35,8 @@ import com.dallevex.kolornumber.view.util.listener.ProgressListener;
 import com.dallevex.kolornumber.view.util.listener.ShareTypeCallbackListener;
 
 import io.reactivex.Observer;
+
+import java.util.List;
 
 /**
  * Static builders for the app's dialogs. Each one creates a transparent, title-less Dialog and
@@ -552,6 +556,37 @@ public class DialogUtil {
 
     private static void dismissOnClick(Dialog dialog, View v) {
         dialog.dismiss();
+    }
+
+    /**
+     * Invites others into the online room: the room's link, which the share button hands to the
+     * system's share sheet.
+     */
+    public static void showShareDialog(final Activity activity, final String shareUrl, long imageId) {
+        final String title = activity.getString(R.string.invite_friends);
+        showMessageDialog(activity, activity.getString(R.string.invite_friends_guide) + "\n" + shareUrl, true,
+                new DialogCallbackListener() {
+                    @Override
+                    public void onSuccessClick(Object result) {
+                        LinkUtil.shareText(activity, title, title, shareUrl);
+                    }
+
+                    @Override
+                    public void onCancelClick() {
+                    }
+                });
+    }
+
+    /** An online work: its players' progress; "draw" opens its room. */
+    public static void show(Activity activity, long imageId, int roomId, final DialogCallbackListener<String> listener,
+                            List<UserProgInfo> players) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; players != null && i < players.size(); i++) {
+            text.append(i == 0 ? "" : "\n").append(players.get(i).nickName).append("  ").append(players.get(i).percent);
+        }
+        new AlertDialog.Builder(activity).setMessage(text)
+                .setPositiveButton(R.string.online_work_open, (d, w) -> listener.onSuccessClick("draw"))
+                .setNegativeButton(R.string.close, (d, w) -> listener.onCancelClick()).show();
     }
 
 }

@@ -44,7 +44,7 @@ public class ImageOnlineEntityDao {
 
     public ImageOnlineEntity findByWorkId(long workId) {
         try {
-            return dao.queryBuilder().f().a("workId", workId).d();
+            return dao.queryBuilder().where().eq("workId", workId).queryForFirst();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -57,14 +57,14 @@ public class ImageOnlineEntityDao {
     public boolean updateByWorkId(long workId, Object... parms) {
         try {
             UpdateBuilder<ImageOnlineEntity, Long> update = dao.updateBuilder();
-            update.f().a("workId", workId);
+            update.where().eq("workId", workId);
             // parms holds alternating column names and values
             for (int i = 0; i < parms.length; i += 2) {
-                update.a(parms[i].toString(), parms[i + 1]);
+                update.updateColumnValue(parms[i].toString(), parms[i + 1]);
             }
             // True only when the returned count is positive; a SQLException is printed and gives
             // false.
-            int num = update.b();
+            int num = update.update();
             if (num > 0) {
                 return true;
             }
@@ -77,8 +77,8 @@ public class ImageOnlineEntityDao {
     public boolean deleteByWorkId(long workId) {
         try {
             DeleteBuilder<ImageOnlineEntity, Long> delete = dao.deleteBuilder();
-            delete.f().a("workId", workId);
-            int num = delete.b();
+            delete.where().eq("workId", workId);
+            int num = delete.delete();
             if (num > 0) {
                 return true;
             }
@@ -94,7 +94,7 @@ public class ImageOnlineEntityDao {
     public List<ImageOnlineEntity> listByImageId(long imageId) {
         if (dao != null) {
             try {
-                return dao.queryBuilder().f().a("imageId", imageId).c();
+                return dao.queryBuilder().where().eq("imageId", imageId).query();
             } catch (SQLException e) {
                 e.printStackTrace();
             }

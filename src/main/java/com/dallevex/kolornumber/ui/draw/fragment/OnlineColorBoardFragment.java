@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -39,7 +40,6 @@ import com.dallevex.kolornumber.view.custom.ColorBoardFactory;
 import com.dallevex.kolornumber.view.custom.ColorOnlineBoardView;
 import com.dallevex.kolornumber.view.custom.ColorSmallPreView;
 import com.dallevex.kolornumber.view.custom.HorizonalProgress;
-import com.dallevex.kolornumber.view.custom.RecyclerViewNoBugLinearLayoutManager;
 import com.dallevex.kolornumber.view.util.CircleHeadView;
 import com.dallevex.kolornumber.view.util.DialogUtil;
 import com.dallevex.kolornumber.view.util.HorizontalSpaceItemDecoration;
@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,25 +64,25 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OnlineColorBoardFragment extends BaseFragment implements View.OnClickListener, ColorBoardFactory.OnZoomListener, UIReflashListener<Integer> {
 
-    @Bind(R.id.rl_color_scroll_board)
+    @Bind(R.id.color_parent_view)
     RelativeLayout colorParentView;
-    @Bind(R.id.rl_colors)
+    @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @Bind(R.id.ibt_save)
+    @Bind(R.id.ib_save)
     ImageButton ibSave;
-    @Bind(R.id.ibt_zoom)
+    @Bind(R.id.ib_zoom)
     ImageButton ibZoom;
-    @Bind(R.id.ibt_tip)
+    @Bind(R.id.ib_tip)
     ImageButton ibTip;
-    @Bind(R.id.ibt_exit)
+    @Bind(R.id.ib_exit)
     ImageButton ibExit;
-    @Bind(R.id.iv_small_prewview)
+    @Bind(R.id.color_small_preview)
     ColorSmallPreView colorSmallPreView;
-    @Bind(R.id.online_horizon_bar_progress)
+    @Bind(R.id.barProgress)
     HorizonalProgress barProgress;
-    @Bind(R.id.ibt_contact_friends)
+    @Bind(R.id.ib_contact_friend)
     ImageButton ibContactFriend;
-    @Bind(R.id.friends_list)
+    @Bind(R.id.friends_view)
     LinearLayout friendsView;
 
     private ColorActivity activity;
@@ -268,14 +269,14 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 }
 
                 activity.hideLoading();
-                DialogUtil.showTipDialog(mContext, tip, true, new DialogCallbackListener() {
+                DialogUtil.showMessageDialog(context, tip, true, new DialogCallbackListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancelClick() {
 
                     }
 
                     @Override
-                    public void onConfirm(Object object) {
+                    public void onSuccessClick(Object object) {
                         exitRoom();
                     }
                 });
@@ -370,7 +371,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 kickUsers.clear();
 
                 if (event.eventType == 90110) {
-                    ToastUtil.showResourceWithContext(mContext, 2131689614, 0);
+                    ToastUtil.showResourceWithContext(context, 2131689614, 0);
                 } else if (event.eventType == 90114) {
                     ToastUtil.showWithDuration(String.format(getResources().getString(2131689611), userName), 0);
                 }
@@ -387,9 +388,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
                 // The kicked user is us: mark the room closed so exitRoom deletes the local image
                 // instead of sending a leave request.
-                if (kickUserNotice.getData().getUserId() == UserPrefUtils.getUserId(activity).longValue()) {
+                if (kickUserNotice.getData().getUserId() == UserPrefUtils.getServerUserId(activity).longValue()) {
                     isClosed = true;
-                    ToastUtil.showResourceWithContext(mContext, 2131689613, 0);
+                    ToastUtil.showResourceWithContext(context, 2131689613, 0);
                     exitRoom();
                 } else {
                     ToastUtil.showWithDuration(String.format(getResources().getString(2131689615), kickUserNotice.getData().getNickName()), 0);
@@ -411,7 +412,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             MultiPixel.CancelNotice cancelNotice = (MultiPixel.CancelNotice) event.eventData;
 
             if (cancelNotice.getCode() == 200) {
-                ToastUtil.showResourceWithContext(mContext, 2131689606, 0);
+                ToastUtil.showResourceWithContext(context, 2131689606, 0);
 
                 isClosed = true;
                 exitRoom();
@@ -492,7 +493,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    @OnClick({R.id.ibt_contact_friends, R.id.ibt_save, R.id.ibt_exit, R.id.ibt_tip, R.id.ibt_zoom})
+    @OnClick({R.id.ib_contact_friend, R.id.ib_save, R.id.ib_exit, R.id.ib_tip, R.id.ib_zoom})
     public void onClick(View v) {
         if (v.equals(ibSave)) {
 
@@ -505,7 +506,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         } else if (v.equals(ibExit)) {
             exitRoom();
         } else if (v.equals(ibTip)) {
-            if (colorsAdapter.isComplete() || isComplete) {
+            if (colorsAdapter.isSelectedFinal() || isComplete) {
                 ibTip.setImageResource(2131230992);
                 boardView.setOpenOffsetToUnDrawArea(false);
             } else {
@@ -552,14 +553,14 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
             final int position = Integer.valueOf(v.getTag().toString());
             if (position == 0) {
-                DialogUtil.showConfirmDialog(mContext, 2131689592, new DialogCallbackListener() {
+                DialogUtil.showMessageDialogById(context, 2131689592, new DialogCallbackListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancelClick() {
 
                     }
 
                     @Override
-                    public void onConfirm(Object object) {
+                    public void onSuccessClick(Object object) {
                         sendMessage(90112, -1, "");
 
                         ReportUtil.getInstance().logEventWithDescription("online_delete", isHouseOwner ? "1" : "0");
@@ -571,15 +572,15 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 // position is captured when the dialog opens, but circleHeads is read again on
                 // confirm; the list may have shrunk by then.
                 if (circleHeads.size() > position) {
-                    DialogUtil.showTipDialog(mContext, String.format(getResources().getString(2131689595),
+                    DialogUtil.showMessageDialog(context, String.format(getResources().getString(2131689595),
                             circleHeads.get(position).getNickName()), false, new DialogCallbackListener() {
                         @Override
-                        public void onCancel() {
+                        public void onCancelClick() {
 
                         }
 
                         @Override
-                        public void onConfirm(Object object) {
+                        public void onSuccessClick(Object object) {
                             sendMessage(90109, circleHeads.get(position).getUserId(), "");
 
                             ReportUtil.getInstance().logEvent("online_room_kick");
@@ -600,7 +601,6 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         updateZoomIcon();
     }
 
-    @Override
     public boolean useEventBus() {
         return true;
     }
@@ -671,7 +671,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         if (circleHeads.size() == 0) {
             CircleHeadView headView = new CircleHeadView(activity);
             headView.setTag(0);
-            headView.setUserInfo(UserPrefUtils.getFaceUrl(activity), UserPrefUtils.getUserId(activity), UserPrefUtils.getNickName(activity));
+            headView.setUserInfo(UserPrefUtils.getServerFaceUrl(activity), UserPrefUtils.getServerUserId(activity), UserPrefUtils.getServerNickName(activity));
             headView.setCircleColor(boardView.getCurrentColorValue());
             headView.setLayoutParams(imageLayoutParams);
             headView.setHasVoiceIcon(false);
@@ -685,7 +685,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             return;
         }
 
-        if (!userIds.contains(userData.userId) && userData.userId != UserPrefUtils.getUserId(activity)) {
+        if (!userIds.contains(userData.userId) && userData.userId != UserPrefUtils.getServerUserId(activity)) {
             CircleHeadView imageView = new CircleHeadView(activity);
             imageView.setTag(circleHeads.size());
             imageView.setUserInfo(userData.faceUrl, userData.userId, userData.nickName);
@@ -746,7 +746,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
     @Override
     public void onReflash(int operateType, Integer value) {
         if (operateType == 1) {
-            colorSmallPreView.updatePosition(value);
+            colorSmallPreView.refresh(value);
         } else if (operateType == 2) {
             boardView.centerOnCell(value);
         }
@@ -759,7 +759,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
     public void sendMessage(int messageType, long userId, String userProgress) {
 
         if (!NettyServiceProxy.getInstance().isConnected()) {
-            ToastUtil.showResourceWithContext(mContext, 2131689621, 0);
+            ToastUtil.showResourceWithContext(context, 2131689621, 0);
             return;
         }
 
@@ -770,7 +770,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 activity.showLoading();
                 towerMessage = TowerMessageFactory.createGeneralMessage(90100);
                 MultiPixel.InviteReq inviteReq = MultiPixel.InviteReq.newBuilder()
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setImageId((int) imageId).build();
                 towerMessage.setBody(inviteReq.toByteArray());
             }
@@ -780,7 +780,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 towerMessage = TowerMessageFactory.createGeneralMessage(90103);
                 MultiPixel.AcceptReq acceptReq = MultiPixel.AcceptReq.newBuilder()
                         .setType(1)
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setWorkId(workId)
                         .setRoomId(roomId)
                         .setWorkId(workId).build();
@@ -791,7 +791,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 activity.showLoading();
                 towerMessage = TowerMessageFactory.createGeneralMessage(90117);
                 MultiPixel.EnterReq enterReq = MultiPixel.EnterReq.newBuilder().setType(1).
-                        setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setRoomId(roomId).setWorkId(workId).build();
                 towerMessage.setBody(enterReq.toByteArray());
             }
@@ -799,7 +799,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             case 90120: {
                 towerMessage = TowerMessageFactory.createGeneralMessage(90120);
                 MultiPixel.LeaveReq acceptReq = MultiPixel.LeaveReq.newBuilder()
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setWorkId(workId)
                         .setRoomId(roomId).build();
                 towerMessage.setBody(acceptReq.toByteArray());
@@ -808,7 +808,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             case 90123: {
                 towerMessage = TowerMessageFactory.createGeneralMessage(90123);
                 MultiPixel.LeaveReq acceptReq = MultiPixel.LeaveReq.newBuilder()
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setRoomId(roomId)
                         .setWorkId(workId).build();
                 towerMessage.setBody(acceptReq.toByteArray());
@@ -821,7 +821,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 if (!StringUtil.isEmptyOrNull(colorId)) {
                     towerMessage = TowerMessageFactory.createGeneralMessage(90126);
                     MultiPixel.ColorSwitchReq acceptReq = MultiPixel.ColorSwitchReq.newBuilder()
-                            .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())).longValue())
+                            .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())).longValue())
                             .setRoomId(roomId)
                             .setWorkId(workId)
                             .setColor(colorId).build();
@@ -833,7 +833,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 towerMessage = TowerMessageFactory.createGeneralMessage(90106);
                 MultiPixel.SendDataReq deltaSyncReq = MultiPixel.SendDataReq.newBuilder()
                         .setType(1)
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setWorkId(workId)
                         .setRoomId(roomId)
                         .setData(userProgress).build();
@@ -843,7 +843,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             case 90129: {
                 towerMessage = TowerMessageFactory.createGeneralMessage(90129);
                 MultiPixel.DeltaAckReq deltaAckReq = MultiPixel.DeltaAckReq.newBuilder()
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setRoomId(roomId)
                         .setSeqId(userProgress).build();
                 towerMessage.setBody(deltaAckReq.toByteArray());
@@ -853,7 +853,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 towerMessage = TowerMessageFactory.createGeneralMessage(90112);
                 MultiPixel.DeleteReq deleteReq = MultiPixel.DeleteReq.newBuilder()
                         .setType(1)
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setWorkId(workId).build();
                 towerMessage.setBody(deleteReq.toByteArray());
                 break;
@@ -861,7 +861,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 towerMessage = TowerMessageFactory.createGeneralMessage(90109);
                 MultiPixel.KickUserReq kickUserReq = MultiPixel.KickUserReq.newBuilder()
                         .setType(1)
-                        .setUserId(Long.valueOf(UserPrefUtils.getUserId(MyApplication.getContext())))
+                        .setUserId(Long.valueOf(UserPrefUtils.getServerUserId(MyApplication.getContext())))
                         .setWorkId(workId)
                         .setRoomId(roomId)
                         .setKickUserId(userId).build();
@@ -882,6 +882,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
      */
     @Override
     public void initView() {
+        EventBus.getDefault().register(this);
         activity = (ColorActivity) getActivity();
 
         if (getArguments() != null) {
@@ -897,7 +898,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             imageId = imageEntity.id;
 
         }
-        userId = UserPrefUtils.getUserId(mContext);
+        userId = UserPrefUtils.getServerUserId(context);
 
         boardView = new ColorOnlineBoardView(activity);
         // API 21 and 22 render the board in software and everything else in hardware; the color
@@ -915,8 +916,8 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         colorParentView.addView(boardView, layoutParameters);
 
-        mRecyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(activity,
-                RecyclerViewNoBugLinearLayoutManager.HORIZONTAL, false));
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(activity,
+                LinearLayoutManager.HORIZONTAL, false));
         mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
                 getResources().getDimensionPixelSize(2131165366),
                 getResources().getDimensionPixelSize(2131165364),
@@ -929,9 +930,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             public void onItemClick(int position, View view, int id) {
                 if (boardView != null) {
                     boardView.setCurrentColorId(id);
-                    colorsAdapter.setSelectedId(id);
+                    colorsAdapter.setSelectedPosition(id);
 
-                    if (colorsAdapter.isComplete() || isComplete) {
+                    if (colorsAdapter.isSelectedFinal() || isComplete) {
                         ibTip.setImageResource(2131230992);
                     } else {
                         ibTip.setImageResource(2131230993);
@@ -943,13 +944,13 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
         boardView.setFinalColorListener(new ColorBoardFactory.OnFinalColorListener() {
             @Override
-            public void onColorFinal(int cellNumber, boolean isAllCellFinal, boolean notifyNextBallIfCurrentIsAllFinal) {
+            public void onFinalColorChanged(int cellNumber, boolean isAllCellFinal, boolean notifyNextBallIfCurrentIsAllFinal) {
 
                 if (isComplete) {
                     return;
                 }
 
-                colorsAdapter.setFinal(cellNumber, isAllCellFinal);
+                colorsAdapter.setFinished(cellNumber, isAllCellFinal);
 
                 if (isAllCellFinal) {
                     colorsAdapter.notifyItemChanged(cellNumber);
@@ -957,11 +958,11 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
                 if (isAllCellFinal
                         && notifyNextBallIfCurrentIsAllFinal
-                        && !colorsAdapter.isAllFinal()) {
+                        && !colorsAdapter.isAllFinished()) {
                     try {
-                        int nextId = colorsAdapter.getNextId(cellNumber);
+                        int nextId = colorsAdapter.selectNextUnfinished(cellNumber);
                         if (nextId != cellNumber) {
-                            colorsAdapter.setSelectedId(nextId);
+                            colorsAdapter.setSelectedPosition(nextId);
                             boardView.setCurrentColorId(nextId);
 
                             if (nextId < colorsAdapter.getItemCount()) {
@@ -979,8 +980,8 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             }
 
             @Override
-            public void onPreviewUpdate(boolean showLockIcon, Bitmap zoomOutMap, Bitmap zoomInMap) {
-                colorSmallPreView.setPreviewBitmaps(showLockIcon, zoomOutMap, zoomInMap);
+            public void onPreviewUpdated(boolean showLockIcon, Bitmap zoomOutMap, Bitmap zoomInMap) {
+                colorSmallPreView.updatePreview(showLockIcon, zoomOutMap, zoomInMap);
 
                 if (showLockIcon) {
                     colorSmallPreView.setVisibility(View.VISIBLE);
@@ -1026,14 +1027,14 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         boardView.loadColorTable();
 
         if (!isComplete) {
-            DialogUtil.showFinishDialog(activity, new DialogCallbackListener<Boolean>() {
+            DialogUtil.showBottomConfirmDialog(activity, new DialogCallbackListener<Boolean>() {
                 @Override
-                public void onCancel() {
+                public void onCancelClick() {
 
                 }
 
                 @Override
-                public void onConfirm(Boolean element) {
+                public void onSuccessClick(Boolean element) {
                     if (imageEntity != null) {
                         ShareActivity.startForResult(activity, imageId, workId, 1001);
                     }
@@ -1044,13 +1045,14 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void initData() {
+    public void loadData() {
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     class UserData {
@@ -1100,13 +1102,13 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         colorSmallPreView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                if (mContext != null && imageEntity != null && colorSmallPreView != null)
-                    colorSmallPreView.init(imageEntity.width, imageEntity.height, OnlineColorBoardFragment.this);
+                if (context != null && imageEntity != null && colorSmallPreView != null)
+                    colorSmallPreView.setImageSize(imageEntity.width, imageEntity.height, OnlineColorBoardFragment.this);
             }
         });
 
         if (!isComplete) {
-            colorsAdapter.setIsFinalMap(boardView.getIsFinalMap());
+            colorsAdapter.setFinishedMap(boardView.getIsFinalMap());
         }
 
         colorsAdapter.setComplete(isComplete);
@@ -1119,8 +1121,8 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         if (!isComplete) {
             // An accepted invite starts at the middle color, e.g. 24 colors gives id 12; otherwise
             // it starts at the first unfinished id.
-            final int type = isAcceptIntive ? (boardView.getIdColorMap().size() / 2) : colorsAdapter.getNextId(-1);
-            colorsAdapter.setSelectedId(type);
+            final int type = isAcceptIntive ? (boardView.getIdColorMap().size() / 2) : colorsAdapter.selectNextUnfinished(-1);
+            colorsAdapter.setSelectedPosition(type);
             boardView.setCurrentColorId(type);
 
             sendMessage(90126, -1, "");
@@ -1135,7 +1137,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         }
 
         if (PrefUtil.getInstance().isShowGuide()) {
-            DialogUtil.showGuideDialog(activity);
+            DialogUtil.showImageGuideDialog(activity);
             PrefUtil.getInstance().setGuideShown();
         }
 

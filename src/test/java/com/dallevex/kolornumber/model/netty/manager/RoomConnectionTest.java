@@ -174,12 +174,12 @@ public class RoomConnectionTest {
         throw new AssertionError("no event " + type + " in " + events.size() + (events.isEmpty() ? "" : " " + events.get(0).eventType + "/" + events.get(0).eventData));
     }
 
-    /** The second player: the app's frame encoder and decoder over a channel of its own. */
-    private static final class Client {
+    /** The second player (7002): the app's frame encoder and decoder over a channel of its own. */
+    public static final class Client {
         final BlockingQueue<TowerMessage> received = new LinkedBlockingQueue<>();
-        final Channel channel;
+        public final Channel channel;
 
-        Client(String token) throws Exception {
+        public Client(String token) throws Exception {
             channel = new Bootstrap().group(new NioEventLoopGroup(1)).channel(NioSocketChannel.class)
                     .handler(new ChannelInitializer<SocketChannel>() {
                         @Override
@@ -199,14 +199,16 @@ public class RoomConnectionTest {
             assertEquals(1, received.poll(5, TimeUnit.SECONDS).getHeader().getType());
         }
 
-        void send(int uri, MessageLite body) throws InterruptedException {
+        public void send(int uri, MessageLite body) throws InterruptedException {
             channel.writeAndFlush(message(uri, "7002", body)).sync();
         }
 
-        /** The body of the next message with this uri (others are skipped). */
-        byte[] next(int uri) throws InterruptedException {
-            for (TowerMessage msg; (msg = received.poll(5, TimeUnit.SECONDS)) != null; ) {
-                if (msg.getHeader().getUri() == uri) {
+        /** The body of the next message with this uri (others are skipped), running the app's main looper meanwhile. */
+        public byte[] next(int uri) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+                ShadowLooper.idleMainLooper();
+                TowerMessage msg = received.poll(10, TimeUnit.MILLISECONDS);
+                if (msg != null && msg.getHeader().getUri() == uri) {
                     return msg.getBody();
                 }
             }
