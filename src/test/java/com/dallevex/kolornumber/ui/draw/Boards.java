@@ -12,10 +12,17 @@ import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.model.db.DbManager;
 import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
+import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.util.Constant;
+import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,10 +38,27 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the board tests: a fresh app state, waiting for the app's work, touches on a board. */
-public final class Boards {
+/**
+ * Base of the board tests: the replacement servers, a fresh app state for each test, waiting for
+ * the app's work, touches on a board.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Boards {
 
-    private Boards() {
+    @BeforeClass
+    public static void servers() throws Exception {
+        StubServers.api();
+    }
+
+    @Before
+    public void freshApp() throws Exception {
+        freshState();
+    }
+
+    /** A cached IP answer makes the next app start fail in IpUtil.fetchIpInfo(null). */
+    @After
+    public void forgetIp() {
+        IpUtil.cachedIpInfo = null;
     }
 
     /**

@@ -8,23 +8,15 @@ import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 
 import com.dallevex.kolornumber.R;
-import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
-import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -36,24 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ColorActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.api();
-        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        freshState();
-    }
-
-    @After
-    public void tearDown() {
-        IpUtil.cachedIpInfo = null;
-    }
+public class ColorActivityTest extends Boards {
 
     @Test
     public void tapsFillCellsByNumberAndTheProgressIsKeptForTheNextOpening() throws Exception {

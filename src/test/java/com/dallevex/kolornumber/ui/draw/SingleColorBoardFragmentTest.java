@@ -8,19 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import com.dallevex.kolornumber.R;
-import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
 import com.dallevex.kolornumber.ui.main.SingleWorkFragment;
-import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,24 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The newer board (SingleColorBoardFragment) in its host, ColorActivity, and the newer works list. */
-@RunWith(RobolectricTestRunner.class)
-public class SingleColorBoardFragmentTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.api();
-        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        freshState();
-    }
-
-    @After
-    public void tearDown() {
-        IpUtil.cachedIpInfo = null;
-    }
+public class SingleColorBoardFragmentTest extends Boards {
 
     @Test
     public void theHostedBoardFinishesAPictureThatTheOtherBoardThenShowsFinished() throws Exception {

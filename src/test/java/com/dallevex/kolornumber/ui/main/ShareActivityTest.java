@@ -4,20 +4,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ToggleButton;
 
+import com.dallevex.kolornumber.ui.draw.Boards;
 import com.dallevex.kolornumber.R;
-import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.draw.ColorActivity;
 import com.dallevex.kolornumber.util.Constant;
-import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -35,18 +30,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class ShareActivityTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.api();
-        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
-    }
+public class ShareActivityTest extends Boards {
 
     @Before
-    public void setUp() throws Exception {
-        freshState();
+    public void colourAPicture() throws Exception {
         // Robolectric keeps external storage and the public Pictures folder apart; on a device
         // Pictures lies inside it, where the FileProvider's external-path looks
         ShadowEnvironment.setExternalStorageDirectory(new File(Constant.publicKolorDirPath).getParentFile().getParentFile().toPath());
@@ -54,11 +41,6 @@ public class ShareActivityTest {
         ColorBoardView board = activity.findViewById(R.id.color_board_view);
         tap(board, cellsByColour(board, 3).get(0).get(0));
         activity.onBackPressed();
-    }
-
-    @After
-    public void tearDown() {
-        IpUtil.cachedIpInfo = null;
     }
 
     @Test

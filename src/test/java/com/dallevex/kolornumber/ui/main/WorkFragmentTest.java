@@ -3,20 +3,14 @@ package com.dallevex.kolornumber.ui.main;
 import android.content.Intent;
 import android.widget.RadioButton;
 
+import com.dallevex.kolornumber.ui.draw.Boards;
 import com.dallevex.kolornumber.R;
-import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.draw.ColorActivity;
 import com.dallevex.kolornumber.util.Constant;
-import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -28,24 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class WorkFragmentTest {
-
-    @BeforeClass
-    public static void servers() throws Exception {
-        StubServers.api();
-        IpUtil.cachedIpInfo = null; // a cached answer makes the app's start fail in IpUtil.fetchIpInfo(null)
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        freshState();
-    }
-
-    @After
-    public void tearDown() {
-        IpUtil.cachedIpInfo = null;
-    }
+public class WorkFragmentTest extends Boards {
 
     @Test
     public void myWorksListsStartedPicturesNewestFirstAndEachOptionDoesWhatItSays() throws Exception {
