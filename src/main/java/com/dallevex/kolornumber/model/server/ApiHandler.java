@@ -304,17 +304,24 @@ public class ApiHandler {
     }
 
     /**
-     * 上传作品进度, with the signed-in user's cookies
+     * The API with the signed-in user's cookies (OkHttpHelper's client).
      */
-    public static void uploadWorks(List<UploadWorkEntity> works, CustomObserver<BaseRespone> observer) {
-
-        new Retrofit.Builder()
+    private static ApiServer userApiServer() {
+        return new Retrofit.Builder()
                 .baseUrl(Api.getBaseUrl())
                 .client(OkHttpHelper.getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
-                .create(ApiServer.class)
+                .create(ApiServer.class);
+    }
+
+    /**
+     * 上传作品进度, with the signed-in user's cookies
+     */
+    public static void uploadWorks(List<UploadWorkEntity> works, CustomObserver<BaseRespone> observer) {
+
+        userApiServer()
                 .uploadWorks(works)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -325,13 +332,7 @@ public class ApiHandler {
      * The signed-in user's works on the server (what uploadWorks sent), with the user's cookies
      */
     public static void getUserWorks(LifecycleProvider provider, long userId, int pageIndex, CustomObserver<List<ImageEntity>> observer) {
-        new Retrofit.Builder()
-                .baseUrl(Api.getBaseUrl())
-                .client(OkHttpHelper.getClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(ApiServer.class)
+        userApiServer()
                 .getUserWorks(userId, pageIndex)
                 .map(new HttpResultFunc<>())
                 .map((BaseRespone<List<ImageEntity>> t) -> t.data)
@@ -345,13 +346,7 @@ public class ApiHandler {
      * The signed-in user's online works, with the user's cookies
      */
     public static void getOnlineWorks(LifecycleProvider provider, int pageIndex, CustomObserver<List<ImageOnlineEntity>> observer) {
-        new Retrofit.Builder()
-                .baseUrl(Api.getBaseUrl())
-                .client(OkHttpHelper.getClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(ApiServer.class)
+        userApiServer()
                 .getOnlineWorks(pageIndex)
                 .map(new HttpResultFunc<>())
                 .map((BaseRespone<List<ImageOnlineEntity>> t) -> t.data)
