@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.Observable;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -148,6 +150,17 @@ public class AuthTesting {
         String code = StubServers.udb().lastSmsCode(mobile);
         String session = result(UdbLoginClient.verifySmsCode(mobile, code, "10")).sessiondData;
         result(UdbLoginClient.registerMobile(mobile, password, session, code));
+    }
+
+    /**
+     * What a sign-in leaves, without one: the user's session on the API replacement, its cookie in
+     * the app's cookie store and the signed-in flag.
+     */
+    public static void signedInSession(String session, String user) throws IOException {
+        StubServers.api().sessions.put(session, user);
+        app().getSharedPreferences("cookies_prefs", Context.MODE_PRIVATE).edit()
+                .putStringSet("cookies", Collections.singleton("kolor_session=" + session)).commit();
+        UserPrefUtils.saveLoginState(app(), true);
     }
 
     /** A new user, registered and signed in to the app's API as RegisterActivity does it. */

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dallevex.kolornumber.AuthTesting;
 import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.model.db.dao.ImageOnlineEntityDao;
 import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import static com.dallevex.kolornumber.ui.draw.Boards.*;
@@ -78,11 +78,8 @@ public class OnlineColorBoardFragmentTest {
     public void signedInRoom() throws Exception {
         freshState();
         Context app = RuntimeEnvironment.getApplication();
-        StubServers.api().sessions.put("session-a", "7001");
-        app.getSharedPreferences("cookies_prefs", 0).edit()
-                .putStringSet("cookies", Collections.singleton("kolor_session=session-a")).commit();
+        AuthTesting.signedInSession("session-a", "7001");
         UserPrefUtils.saveServerUserId(app, 7001L);
-        UserPrefUtils.saveLoginState(app, true);
 
         Intent intent = new Intent(app, ColorActivity.class).putExtra("imageId", 3L).putExtra("board_fragment", true);
         host = open(ColorActivity.class, intent);

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dallevex.kolornumber.AuthTesting;
 import com.dallevex.kolornumber.AppProxy;
 import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.model.db.dao.ImageEntityDao;
@@ -22,7 +23,6 @@ import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.stub.ApiStub;
 import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.draw.ColorActivity;
-import com.dallevex.kolornumber.ui.login.user.persistence.UserPrefUtils;
 import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.banner.BaseBannerAdapter;
 
@@ -225,13 +225,8 @@ public class HomeTest {
     }
 
     @Test
-    public void pendingProgressIsUploadedAtStartForASignedInUser() {
-        // what a sign-in leaves: the server's session cookie and the signed-in flag
-        Context app = RuntimeEnvironment.getApplication();
-        api.sessions.put("home-session", "home-user");
-        app.getSharedPreferences("cookies_prefs", Context.MODE_PRIVATE).edit()
-                .putStringSet("cookies", Collections.singleton("kolor_session=home-session")).commit();
-        UserPrefUtils.saveLoginState(app, true);
+    public void pendingProgressIsUploadedAtStartForASignedInUser() throws Exception {
+        AuthTesting.signedInSession("home-session", "home-user");
         ImageEntityDao works = new ImageEntityDao();
         for (int i = 1; i <= 31; i++) {
             ImageEntity work = new ImageEntity();

@@ -2,6 +2,7 @@ package com.dallevex.kolornumber.model.netty.manager;
 
 import android.content.Context;
 
+import com.dallevex.kolornumber.AuthTesting;
 import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.model.netty.protocol.TowerMessage;
 import com.dallevex.kolornumber.model.netty.protocol.TowerMessageDecoder;
@@ -77,11 +78,8 @@ public class RoomConnectionTest {
     @Test
     public void twoPlayersColourOneRoom() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        StubServers.api().sessions.put("session-a", "7001");
-        app.getSharedPreferences("cookies_prefs", 0).edit()
-                .putStringSet("cookies", Collections.singleton("kolor_session=session-a")).commit();
+        AuthTesting.signedInSession("session-a", "7001");
         UserPrefUtils.saveServerUserId(app, 7001L);
-        UserPrefUtils.saveLoginState(app, true);
         EventBus.getDefault().register(this);
         NettyServiceProxy a = NettyServiceProxy.getInstance();
         a.bindAndConnect();
