@@ -74,7 +74,7 @@ public class RoomStub {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** Authenticated connections by user id. */
     private final Map<Long, Channel> online = new HashMap<>();
-    private final Map<Long, Work> works = new HashMap<>();
+    private final Map<Long, Work> works = new LinkedHashMap<>();
     private long nextWorkId = 1000;
 
     public RoomStub(int port, ApiStub api, File dataDir) {

@@ -1,5 +1,6 @@
 package com.dallevex.kolornumber.base;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -11,6 +12,8 @@ import com.dallevex.kolornumber.base.permission.MCPermissionCallBack;
 import com.dallevex.kolornumber.base.permission.PermissionHandler;
 import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
+import com.dallevex.kolornumber.ui.login.user.BasePrefUtils;
+import com.dallevex.kolornumber.util.LocaleUtil;
 import com.dallevex.kolornumber.util.ToastUitl;
 import com.dallevex.kolornumber.view.IBaseView;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
@@ -42,6 +45,14 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IBaseV
 
     @Override
     public void showData(Object data) {
+    }
+
+    /**
+     * Each screen is made in the saved language.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleUtil.wrapContext(newBase, BasePrefUtils.getLanguageName(newBase)));
     }
 
     @Override

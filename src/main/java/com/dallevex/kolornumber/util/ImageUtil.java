@@ -7,9 +7,12 @@ import android.graphics.drawable.Drawable;
 
 public class ImageUtil {
 
+    /**
+     * A bitmap that the caller owns: a drawable's own bitmap may be a cache's, so it is copied.
+     */
     public static Bitmap toBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
+            return ((BitmapDrawable) drawable).getBitmap().copy(Bitmap.Config.ARGB_8888, false);
         }
         int width = Math.max(1, drawable.getIntrinsicWidth());
         int height = Math.max(1, drawable.getIntrinsicHeight());

@@ -8,6 +8,7 @@ import com.dallevex.kolornumber.MyApplication;
 import com.dallevex.kolornumber.base.BaseFragment;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.OnItemClickListener;
+import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.presenter.MainPresenter;
@@ -24,6 +25,10 @@ import com.dallevex.kolornumber.view.util.listener.DialogCallbackListener;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Pages the online works list starting at page 1; page only advances after a non-empty page is
  * appended.
@@ -37,8 +42,20 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
     int page = 1;
     OnlineAdapter adapter;
 
+    /**
+     * Event 1001: a board closed (OnlineColorBoardFragment.exitRoom); its room's players and shares
+     * may have changed since the list was loaded, so page 1 is asked again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(CommonEvent<Object> event) {
+        if (event.eventType == 1001) {
+            onRefresh();
+        }
+    }
+
     @Override
     public void initView() {
+        EventBus.getDefault().register(this);
         RepoGridLayoutManager mGridLayoutManager = new RepoGridLayoutManager(getContext(), 2);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
         mRecyclerView.setOnLoadMoreListener(this);
@@ -143,6 +160,12 @@ public class OnlineWorkFragment extends BaseFragment implements OnLoadMoreListen
         loadedTip.setVisibility(View.GONE);
         mRecyclerView.setRefreshing(false);
         mRecyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -131,8 +132,13 @@ public class IRecyclerView extends RecyclerView {
         refreshHeaderLayout.setLayoutParams(params);
     }
 
+    /**
+     * The scroll offset leaves out the header rows, which have no height: the list is at its top
+     * when its first row, the refresh header, is laid out at the top.
+     */
     private boolean isAtTop() {
-        return !canScrollVertically(-1);
+        View first = getChildAt(0);
+        return first != null && getChildAdapterPosition(first) == 0 && first.getTop() >= getPaddingTop();
     }
 
     @Override

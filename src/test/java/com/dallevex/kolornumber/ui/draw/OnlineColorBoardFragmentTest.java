@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dallevex.kolornumber.AuthTesting;
 import com.dallevex.kolornumber.R;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static com.dallevex.kolornumber.ui.draw.Boards.*;
 import static org.junit.Assert.assertEquals;
@@ -124,6 +126,11 @@ public class OnlineColorBoardFragmentTest {
 
     @Test
     public void strokesReachTheOtherBoardUntilTheRoomsEndIsSavedAndListed() throws Exception {
+        FragmentActivity list = open(FragmentActivity.class, null);         // the list, open before the colouring
+        OnlineWorkFragment works = new OnlineWorkFragment();
+        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, works).commitNow();
+        RecyclerView rows = works.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> item(rows, 0) != null);
         List<String> mine = cells(true), others = cells(false);
         b.send(90106, stroke(String.join("|", others.subList(0, 3))));
         waitFor(() -> board.getOtherDrawProgress() > 0);
@@ -142,15 +149,13 @@ public class OnlineColorBoardFragmentTest {
         host.findViewById(R.id.ib_exit).performClick();
         assertTrue(host.isFinishing());
 
-        FragmentActivity list = open(FragmentActivity.class, null);
-        OnlineWorkFragment works = new OnlineWorkFragment();
-        list.getSupportFragmentManager().beginTransaction().add(android.R.id.content, works).commitNow();
-        RecyclerView rows = works.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> item(rows, 0) != null);
-        assertEquals(View.VISIBLE, item(rows, 0).findViewById(R.id.iv_complete).getVisibility());
+        waitFor(() -> item(rows, 0) != null && item(rows, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);   // reloaded
 
-        item(rows, 0).performClick();                                       // back into the finished room
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        item(rows, 0).performClick();                                       // each player's share; back into the finished room
+        AlertDialog players = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(String.format(Locale.ROOT, "Player 7001  %.1f%%\nPlayer 7002  %.1f%%", saved.mineDrawProgress, saved.othersDrawProgress),
+                players.<TextView>findViewById(android.R.id.message).getText().toString());
+        players.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         ColorActivity again = open(ColorActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor(() -> again.findViewById(R.id.color_parent_view) != null

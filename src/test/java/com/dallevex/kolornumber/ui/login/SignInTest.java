@@ -2,6 +2,7 @@ package com.dallevex.kolornumber.ui.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.dallevex.kolornumber.ui.login.user.VerSmsCodeActivity;
 import com.dallevex.kolornumber.ui.login.user.VerificationCodeInput;
 import com.dallevex.kolornumber.ui.login.user.persistence.UserPrefUtils;
 import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -153,20 +155,38 @@ public class SignInTest {
 
     @Test
     public void facebookSignInCompletesThroughTheStandIns() throws Exception {
-        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
-        login.findViewById(R.id.facebook_button).performClick();
-        ShadowActivity shadow = shadowOf(login);
-        await("the Facebook screen", () -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
-        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, signIn.intent).setup().get();
-        facebook.findViewById(android.R.id.button1).performClick();
-        await("the Facebook sign-in", facebook::isFinishing);
-        shadow.receiveResult(signIn.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
-
-        await("the app sign-in and the avatar upload", login::isFinishing);
+        signInThrough(R.id.facebook_button, FacebookActivity.class);
         UserStub.User user = serverUser();
         assertEquals(FacebookStub.TEST_USER_NAME, user.nickName);
         assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
         assertEquals(user.faceUrl, UserPrefUtils.getServerFaceUrl(app()));
+    }
+
+    @Test
+    public void googleSignInOfANewUserUploadsTheAccountsPhotoAndEnds() throws Exception {
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(app().getPackageManager()).installPackage(playServices);
+        signInThrough(R.id.google_button, SignInHubActivity.class);
+        UserStub.User user = serverUser();
+        assertEquals("Google Test User", user.nickName);
+        assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
+    }
+
+    /**
+     * From the sign-in screen's button, "Continue" on the vendor's sign-in screen, until the app
+     * has signed in, uploaded the avatar and closed the sign-in screen.
+     */
+    private static void signInThrough(int button, Class<? extends Activity> vendorScreen) {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        login.findViewById(button).performClick();
+        ShadowActivity shadow = shadowOf(login);
+        await("the vendor's screen", () -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
+        Activity vendor = Robolectric.buildActivity(vendorScreen, signIn.intent).setup().get();
+        vendor.findViewById(android.R.id.button1).performClick();
+        await("the vendor's sign-in", vendor::isFinishing);
+        shadow.receiveResult(signIn.intent, shadowOf(vendor).getResultCode(), shadowOf(vendor).getResultIntent());
+        await("the app sign-in and the avatar upload", login::isFinishing);
     }
 }

@@ -8,7 +8,9 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -114,11 +116,11 @@ public class HomeTest {
         RepoFragment all = home.repoFragments.get(0);
         all.mRecyclerView.scrollBy(0, 100000);
         waitFor(() -> all.adapter.size() == 24);
-        all.mRecyclerView.setRefreshing(true);
-        waitFor(() -> all.adapter.size() == 20);
-
         all.mRecyclerView.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
+        pullDown(all.mRecyclerView);
+        waitFor(() -> all.adapter.size() == 20);
+
         all.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         Activity main = home.getActivity();
         Intent color = shadowOf(main).getNextStartedActivity();
@@ -252,6 +254,16 @@ public class HomeTest {
                 && home.bannerAdapter.getCount() > 0);
         shadowOf(main).clearNextStartedActivities();
         return home;
+    }
+
+    /** A finger dragged down the view from its top. */
+    private static void pullDown(View view) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 400; y += 30) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 400, 0));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import java.util.Locale;
 
 import static com.dallevex.kolornumber.AuthTesting.app;
 import static com.dallevex.kolornumber.AuthTesting.await;
@@ -154,14 +157,25 @@ public class AccountTest {
         SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
         settings.findViewById(R.id.language_layout).performClick();
         SelectLanguageActivity languages = AuthTesting.next(settings, SelectLanguageActivity.class);
-        ((RecyclerView) languages.findViewById(R.id.language_recyclerview)).getChildAt(2).performClick();
+        ((RecyclerView) languages.findViewById(R.id.language_recyclerview)).getChildAt(3).performClick();
         languages.findViewById(R.id.language_save).performClick();
 
-        assertEquals("pt", BasePrefUtils.getLanguageName(app()));
-        assertEquals("Português", ((TextView) settings.findViewById(R.id.language)).getText().toString());
+        assertEquals("es", BasePrefUtils.getLanguageName(app()));
+        assertEquals("Español", ((TextView) settings.findViewById(R.id.language)).getText().toString());
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals("pt", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Inicio", mainScreenHomeTab(main));
+
+        // the next start, in a process that has the device's language
+        Configuration device = new Configuration(app().getResources().getConfiguration());
+        device.setLocale(Locale.ENGLISH);
+        app().getResources().updateConfiguration(device, null);
+        assertEquals("Inicio", mainScreenHomeTab(new Intent(app(), MainActivity.class)));
+    }
+
+    private static String mainScreenHomeTab(Intent main) {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return ((TextView) screen.findViewById(R.id.radio_btn_repo)).getText().toString();
     }
 }

@@ -13,7 +13,8 @@ import java.util.UUID;
 
 /**
  * The sign-in screen: "Continue" signs in the test account (with a fresh id token when the
- * options asked for one), "Cancel" gives up.
+ * options asked for one, and the photo at the run's setting kolor.google.photo.url when there is
+ * one), "Cancel" gives up.
  */
 public class SignInHubActivity extends Activity {
 
@@ -38,7 +39,8 @@ public class SignInHubActivity extends Activity {
         continueButton.setText("Continue");
         continueButton.setId(android.R.id.button1);
         continueButton.setOnClickListener(v -> {
-            Intent result = new Intent().putExtra(EXTRA_ID, TEST_ID).putExtra(EXTRA_NAME, TEST_NAME);
+            Intent result = new Intent().putExtra(EXTRA_ID, TEST_ID).putExtra(EXTRA_NAME, TEST_NAME)
+                    .putExtra(EXTRA_PHOTO, System.getProperty("kolor.google.photo.url"));
             if (getIntent().getStringExtra(EXTRA_SERVER_CLIENT_ID) != null) {
                 result.putExtra(EXTRA_ID_TOKEN, UUID.randomUUID().toString());
             }
