@@ -155,10 +155,8 @@ public class SignInTest {
 
     @Test
     public void facebookSignInCompletesThroughTheStandIns() throws Exception {
-        signInThrough(R.id.facebook_button, FacebookActivity.class);
-        UserStub.User user = serverUser();
+        UserStub.User user = signInThrough(R.id.facebook_button, FacebookActivity.class);
         assertEquals(FacebookStub.TEST_USER_NAME, user.nickName);
-        assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
         assertEquals(user.faceUrl, UserPrefUtils.getServerFaceUrl(app()));
     }
 
@@ -167,17 +165,15 @@ public class SignInTest {
         PackageInfo playServices = new PackageInfo();
         playServices.packageName = "com.google.android.gms";
         shadowOf(app().getPackageManager()).installPackage(playServices);
-        signInThrough(R.id.google_button, SignInHubActivity.class);
-        UserStub.User user = serverUser();
-        assertEquals("Google Test User", user.nickName);
-        assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
+        assertEquals("Google Test User", signInThrough(R.id.google_button, SignInHubActivity.class).nickName);
     }
 
     /**
      * From the sign-in screen's button, "Continue" on the vendor's sign-in screen, until the app
-     * has signed in, uploaded the avatar and closed the sign-in screen.
+     * has signed in, uploaded the avatar and closed the sign-in screen; the user on the server,
+     * whose face is the uploaded avatar.
      */
-    private static void signInThrough(int button, Class<? extends Activity> vendorScreen) {
+    private static UserStub.User signInThrough(int button, Class<? extends Activity> vendorScreen) throws IOException {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.findViewById(button).performClick();
         ShadowActivity shadow = shadowOf(login);
@@ -188,5 +184,8 @@ public class SignInTest {
         await("the vendor's sign-in", vendor::isFinishing);
         shadow.receiveResult(signIn.intent, shadowOf(vendor).getResultCode(), shadowOf(vendor).getResultIntent());
         await("the app sign-in and the avatar upload", login::isFinishing);
+        UserStub.User user = serverUser();
+        assertTrue(user.faceUrl, StubServers.oss().has(user.faceUrl.substring(user.faceUrl.indexOf("/kolor/face/") + 1)));
+        return user;
     }
 }

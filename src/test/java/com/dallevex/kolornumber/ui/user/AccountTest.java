@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
 import java.util.Locale;
 
 import static com.dallevex.kolornumber.AuthTesting.app;
