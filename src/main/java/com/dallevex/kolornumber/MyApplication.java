@@ -11,8 +11,12 @@ import com.dallevex.kolornumber.model.oss.OssModule;
 import com.dallevex.kolornumber.model.server.Api;
 import com.dallevex.kolornumber.ui.main.NetworkChangeReceiver;
 import com.dallevex.kolornumber.ui.login.udb.UdbConstant;
+import com.dallevex.kolornumber.ui.login.user.BasePrefUtils;
+import com.dallevex.kolornumber.util.LocaleUtil;
 import com.dallevex.kolornumber.util.ip.IpQuery;
 import com.dallevex.kolornumber.util.report.ReportUtil;
+
+import java.util.Locale;
 
 /**
  * The application: keeps the instance for the static accessors and runs the start-up setup.
@@ -44,6 +48,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // the app's own resources (its messages, the language check) in the saved language
+        LocaleUtil.updateLocale(this, new Locale(BasePrefUtils.getLanguageName(this)));
         applyServerSettings();
         ReportUtil.getInstance().init(this);
         AppProxy.getInstance().initialize();

@@ -171,7 +171,7 @@ public class LocaleUtil {
             Log.i("nadiee","updateResources:"+language);
             Resources res = context.getResources();
             Locale locale = createLocale(language);
-            Configuration configuration = res.getConfiguration();
+            Configuration configuration = new Configuration(res.getConfiguration());
             configuration.setLocale(locale);
             configuration.setLocales(new LocaleList(locale));
 

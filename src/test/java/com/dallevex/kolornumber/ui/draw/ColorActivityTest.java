@@ -4,8 +4,11 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.widget.TextView;
 
 import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -56,7 +60,11 @@ public class ColorActivityTest extends Boards {
 
     @Test
     public void aPictureOpenedBeforeOpensOfflineAndOneNeverOpenedCanBeLeft() throws Exception {
-        open(2).onBackPressed();
+        ColorActivity two = open(2);
+        int dark = new ArrayList<>(two.<ColorBoardView>findViewById(R.id.color_board_view).getIdColorMap().values()).indexOf("212121");
+        // the number on the #212121 swatch stands out from it
+        assertTrue(Color.red(two.<RecyclerView>findViewById(R.id.recyclerView).findViewHolderForAdapterPosition(dark).itemView.<TextView>findViewById(R.id.index).getCurrentTextColor()) > 0x21 + 100);
+        two.onBackPressed();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(0, open(2).<ColorBoardView>findViewById(R.id.color_board_view).getDrawProgress());

@@ -1,6 +1,9 @@
 package com.dallevex.kolornumber.ui.main;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.dallevex.kolornumber.ui.draw.Boards;
@@ -20,6 +23,7 @@ import static com.dallevex.kolornumber.ui.draw.Boards.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class WorkFragmentTest extends Boards {
@@ -43,7 +47,11 @@ public class WorkFragmentTest extends Boards {
         assertEquals(1L, shadowOf(main).getNextStartedActivity().getLongExtra("imageId", 0));
 
         option(works, 0, R.id.image_view_refresh);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button);
+        View share = ShadowDialog.getLatestDialog().findViewById(R.id.share_button);
+        // one confirming button: OK over Share, in its place
+        assertTrue(ok.getWidth() > 0 && ok.getLeft() == share.getLeft() && ok.getTop() == share.getTop() && ok.getWidth() == share.getWidth());
+        ok.performClick();
         waitFor(() -> saved(1).draw.isEmpty());
         assertEquals(0, saved(1).progress);
         assertFalse(new File(Constant.imageDirPath, "1_result.png").exists());
@@ -63,7 +71,14 @@ public class WorkFragmentTest extends Boards {
 
     private static void option(WorkFragment works, int item, int option) {
         item(works.mRecyclerView, item).performClick();
-        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog.findViewById(option);
+        Rect shown = new Rect();
+        // the option whole in the dialog, under a preview as wide as the four options
+        assertTrue(button.getGlobalVisibleRect(shown) && shown.width() == button.getWidth() && shown.width() > 0);
+        assertTrue(dialog.findViewById(R.id.imageView).getWidth() >= 4 * button.getWidth());
+        button.performClick();
         ShadowLooper.idleMainLooper();
     }
 }

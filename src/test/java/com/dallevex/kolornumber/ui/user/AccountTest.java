@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.dallevex.kolornumber.AuthTesting;
+import com.dallevex.kolornumber.MyApplication;
 import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.stub.UserStub;
@@ -22,6 +22,7 @@ import com.dallevex.kolornumber.ui.login.user.ClearableLinearlayout;
 import com.dallevex.kolornumber.ui.login.user.persistence.UserPrefUtils;
 import com.dallevex.kolornumber.ui.main.MainActivity;
 import com.dallevex.kolornumber.ui.main.SettingActivity;
+import com.dallevex.kolornumber.ui.main.SplashActivity;
 import com.dallevex.kolornumber.ui.setting.SelectLanguageActivity;
 import com.dallevex.kolornumber.util.PrefUtil;
 
@@ -32,14 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Locale;
 
 import static com.dallevex.kolornumber.AuthTesting.app;
 import static com.dallevex.kolornumber.AuthTesting.await;
@@ -165,12 +167,39 @@ public class AccountTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("Inicio", mainScreenHomeTab(main));
+    }
 
-        // the next start, in a process that has the device's language
-        Configuration device = new Configuration(app().getResources().getConfiguration());
-        device.setLocale(Locale.ENGLISH);
-        app().getResources().updateConfiguration(device, null);
-        assertEquals("Inicio", mainScreenHomeTab(new Intent(app(), MainActivity.class)));
+    /** The app as a process starts it with Español saved. */
+    public static class StartedWithSpanishSaved extends MyApplication {
+        @Override
+        public void onCreate() {
+            BasePrefUtils.setLanguageName(this, "es");
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = StartedWithSpanishSaved.class)
+    public void aStartWithALanguageSavedIsInItUntilEnglishIsPicked() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        assertEquals("Inicio", mainScreenHomeTab(AuthTesting.started(splash)));
+        AuthTesting.signedInUser();
+        UserSettingActivity account = Robolectric.setupActivity(UserSettingActivity.class);
+        account.findViewById(R.id.nickname_layout).performClick();
+        Dialog nickname = ShadowDialog.getLatestDialog();
+        ((ClearableLinearlayout) nickname.findViewById(R.id.nickname)).setContentString("");
+        nickname.findViewById(R.id.ok).performClick();
+        assertEquals("El apodo no puede estar vacío", ShadowToast.getTextOfLatestToast());
+
+        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        assertEquals("Ajustes", ((TextView) settings.findViewById(R.id.title)).getText().toString());
+        settings.findViewById(R.id.language_layout).performClick();
+        SelectLanguageActivity languages = AuthTesting.next(settings, SelectLanguageActivity.class);
+        ((RecyclerView) languages.findViewById(R.id.language_recyclerview)).getChildAt(0).performClick();
+        languages.findViewById(R.id.language_save).performClick();
+        assertEquals("Home", mainScreenHomeTab(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        nickname.findViewById(R.id.ok).performClick();
+        assertEquals("The nickname can't be empty", ShadowToast.getTextOfLatestToast());
     }
 
     private static String mainScreenHomeTab(Intent main) {
