@@ -26,6 +26,8 @@ public class IImageView extends AppCompatImageView {
 
 
     ImageEntity entity;
+    /** The online work whose colouring is shown over the picture; 0 for the picture's own. */
+    private long workId;
     private boolean bitmapReady;
     private Bitmap bitmap;
     private Paint paint;
@@ -75,6 +77,17 @@ public class IImageView extends AppCompatImageView {
 
 
     /**
+     * An online work's row: that work's colouring over the picture's gray image.
+     */
+    public void loadImage(long imageId, long workId, String grayImageUrl) {
+        ImageEntity picture = new ImageEntity();
+        picture.id = imageId;
+        picture.grayImageUrl = grayImageUrl;
+        this.workId = workId;
+        loadImage(picture);
+    }
+
+    /**
      * Resets the state so onDraw waits for the new bitmap. If the load gives nothing or fails, the
      * gray image URL is loaded as a fallback.
      */
@@ -87,7 +100,7 @@ public class IImageView extends AppCompatImageView {
         bitmap = null;
         drawn = false;
         bitmapReady = false;
-        ApiHandler.loadResultBitmap(imageEntity.id, new CustomObserver<Bitmap>() {
+        ApiHandler.loadResultBitmap(imageEntity.id, workId, new CustomObserver<Bitmap>() {
             @Override
             public void onSuccess(Bitmap res) {
                 if (res == null) {

@@ -19,6 +19,7 @@ import com.dallevex.kolornumber.model.retrofit.factory.GsonConverterFactory;
 import com.dallevex.kolornumber.model.retrofit.result.HttpResultFunc;
 import com.dallevex.kolornumber.model.rxjava.CustomObserver;
 import com.dallevex.kolornumber.util.CalcLab;
+import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.util.GsonUtil;
 import com.dallevex.kolornumber.util.ImageUtil;
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -34,6 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,15 +109,23 @@ public class ApiHandler {
      * 加载合成bitmap
      */
     public static void loadResultBitmap(long imageId, CustomObserver<Bitmap> observer) {
+        loadResultBitmap(imageId, 0, observer);
+    }
 
-        Observable.fromCallable(() -> composeBitmap(imageId))
+    /**
+     * 加载合成bitmap: an online work (workId above 0) shows its own result layer
+     * (online/{workId}_result.png) over the picture's background.
+     */
+    public static void loadResultBitmap(long imageId, long workId, CustomObserver<Bitmap> observer) {
+
+        Observable.fromCallable(() -> composeBitmap(imageId, workId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 
     }
 
-    private static Bitmap composeBitmap(long imageId) {
+    private static Bitmap composeBitmap(long imageId, long workId) {
 
         if (imageId <= 0) {
             return null;
@@ -128,7 +138,9 @@ public class ApiHandler {
         }
 
         // result不存在，返回背景图
-        Bitmap resultBitmap = CalcLab.loadResultBitmap(imageId);
+        Bitmap resultBitmap = workId > 0
+                ? CalcLab.loadBitmap(bgBitmap.getWidth(), bgBitmap.getHeight(), new File(Constant.cacheDir, workId + "_result.png"))
+                : CalcLab.loadResultBitmap(imageId);
         if (resultBitmap == null) {
             return bgBitmap;
         }

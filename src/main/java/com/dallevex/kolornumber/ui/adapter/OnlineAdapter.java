@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.facebook.login.R;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.SingleBaseAdapter;
-import com.dallevex.kolornumber.model.entity.ImageEntity;
 import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
 import com.dallevex.kolornumber.view.IImageView;
 
@@ -52,10 +51,7 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
             imageView.setVisibility(View.VISIBLE);
             // Only the gray image URL is loaded, even though the color URL is the one required
             // above.
-            ImageEntity picture = new ImageEntity();
-            picture.id = model.imageId;
-            picture.grayImageUrl = model.pixelImage.grayImageUrl;
-            imageView.loadImage(picture);
+            imageView.loadImage(model.imageId, model.workId, model.pixelImage.grayImageUrl);
             // The percent string is parsed as a double and truncated, e.g. "99.9" shows 99%, so
             // only an exact 100 or more before the point counts as complete; a non-numeric string
             // throws.

@@ -299,6 +299,15 @@ public class MainFragment extends BaseFragment {
         }
 
         @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            // The current page's list reaches the panel once its view exists.
+            if (((RepoFragment) object).getRecyclerView() != slidingUpPanelLayout.getListView()) {
+                selectRepoPage(position);
+            }
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             repoFragments.remove(position);
             super.destroyItem(container, position, object);

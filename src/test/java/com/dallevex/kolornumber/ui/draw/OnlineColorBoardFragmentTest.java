@@ -28,6 +28,7 @@ import com.dallevex.kolornumber.ui.main.OnlineWorkFragment;
 import com.dallevex.kolornumber.util.ip.IpUtil;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 import com.dallevex.kolornumber.view.custom.ColorOnlineBoardView;
+import com.dallevex.kolornumber.view.IImageView;
 import com.dallevex.server.ms.kolor.serv.protocol.MultiPixel;
 
 import org.junit.After;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,10 +148,16 @@ public class OnlineColorBoardFragmentTest {
         ImageOnlineEntity saved = new ImageOnlineEntityDao().findByWorkId(workId);
         assertEquals(100f, saved.mineDrawProgress + saved.othersDrawProgress, 0.01f);
         assertTrue(saved.mineDrawProgress > 0 && saved.othersDrawProgress > 0);
+        View bar = host.findViewById(R.id.barProgress);                     // room for its bar and, under it, the 23dp thumb with the share
+        assertTrue(bar.getHeight() / 2f + 30 + 23 * bar.getResources().getDisplayMetrics().density <= bar.getHeight());
         host.findViewById(R.id.ib_exit).performClick();
         assertTrue(host.isFinishing());
 
         waitFor(() -> item(rows, 0) != null && item(rows, 0).findViewById(R.id.iv_complete).getVisibility() == View.VISIBLE);   // reloaded
+        IImageView picture = item(rows, 0).findViewById(R.id.image);       // the room's colouring over the picture
+        waitFor(() -> ReflectionHelpers.getField(picture, "bitmap") != null);
+        String shown = shadowOf((Bitmap) ReflectionHelpers.getField(picture, "bitmap")).getDescription();
+        assertTrue(shown, shown.contains("online/" + workId + "_result.png"));
 
         item(rows, 0).performClick();                                       // each player's share; back into the finished room
         AlertDialog players = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -182,8 +190,8 @@ public class OnlineColorBoardFragmentTest {
         heads.getChildAt(1).performClick();                                // the owner kicks the other player
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         assertEquals(7002, MultiPixel.KickUserNotice.parseFrom(b.next(90111)).getData().getUserId());
-        waitFor(() -> heads.getChildCount() == 1);
-        assertEquals("Player 7002 has been removed from the room", ShadowToast.getTextOfLatestToast());
+        // the kick's answer, then its notice to the room
+        waitFor(() -> heads.getChildCount() == 1 && "Player 7002 has been removed from the room".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private MultiPixel.SendDataReq stroke(String cells) {

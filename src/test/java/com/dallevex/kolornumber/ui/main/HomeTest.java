@@ -114,6 +114,9 @@ public class HomeTest {
     public void theGridPagesRefreshesAndOpensAPicture() {
         MainFragment home = home();
         RepoFragment all = home.repoFragments.get(0);
+        int banner = home.slidingUpPanelLayout.getChildAt(0).getHeight();
+        drag(home.slidingUpPanelLayout, banner + 310, banner + 10);         // up the grid: the banner slides away
+        assertEquals(banner, home.slidingUpPanelLayout.getScrollY());
         all.mRecyclerView.scrollBy(0, 100000);
         waitFor(() -> all.adapter.size() == 24);
         all.mRecyclerView.scrollToPosition(0);
@@ -258,12 +261,18 @@ public class HomeTest {
 
     /** A finger dragged down the view from its top. */
     private static void pullDown(View view) {
+        drag(view, 10, 400);
+    }
+
+    /** A finger dragged on the view from one height to another, 30 px a move. */
+    private static void drag(View view, int from, int to) {
         long time = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 400; y += 30) {
+        int step = to > from ? 30 : -30;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int y = from + step; step > 0 ? y <= to : y >= to; y += step) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 100, to, 0));
     }
 
     /**
