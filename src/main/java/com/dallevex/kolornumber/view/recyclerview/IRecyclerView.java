@@ -179,6 +179,7 @@ public class IRecyclerView extends RecyclerView {
                         setHeaderHeight(0);
                         refreshHeaderView.onReset();
                     }
+                    stopScroll();
                     return true;
                 }
                 break;

@@ -37,6 +37,7 @@ public class SingleColorBoardFragmentTest extends Boards {
         ColorActivity host = Robolectric.buildActivity(ColorActivity.class, intent).setup().get();
         waitFor(() -> host.findViewById(R.id.color_parent_view) != null);
         ColorBoardView board = (ColorBoardView) host.<ViewGroup>findViewById(R.id.color_parent_view).getChildAt(0);
+        assertTrue(board.getHeight() >= board.getWidth());                  // the portrait board its layout is made for
         draw(board);
         for (List<Integer> cells : new TreeMap<>(cellsByColour(board, 3)).values()) {
             for (int cell : cells) {

@@ -121,8 +121,12 @@ public class HomeTest {
         waitFor(() -> all.adapter.size() == 24);
         all.mRecyclerView.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
-        pullDown(all.mRecyclerView);
+        drag(home.slidingUpPanelLayout, banner + 60, banner + 450);         // down at the grid's top: the banner slides back
+        assertEquals(0, home.slidingUpPanelLayout.getScrollY());
+        drag(home.slidingUpPanelLayout, banner + 60, banner + 450);         // then the grid is pulled to refresh
         waitFor(() -> all.adapter.size() == 20);
+        drag(home.slidingUpPanelLayout, banner + 310, banner + 10);         // the next drag up slides the banner away
+        assertEquals(banner, home.slidingUpPanelLayout.getScrollY());
 
         all.mRecyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
         Activity main = home.getActivity();
@@ -259,15 +263,10 @@ public class HomeTest {
         return home;
     }
 
-    /** A finger dragged down the view from its top. */
-    private static void pullDown(View view) {
-        drag(view, 10, 400);
-    }
-
-    /** A finger dragged on the view from one height to another, 30 px a move. */
+    /** A finger dragged on the view from one height to another, 5 px a move. */
     private static void drag(View view, int from, int to) {
         long time = SystemClock.uptimeMillis();
-        int step = to > from ? 30 : -30;
+        int step = to > from ? 5 : -5;
         view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, from, 0));
         for (int y = from + step; step > 0 ? y <= to : y >= to; y += step) {
             view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, 100, y, 0));

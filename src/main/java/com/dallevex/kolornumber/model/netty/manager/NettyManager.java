@@ -217,7 +217,7 @@ class NettyManager extends KpConnection {
 
         try {
             Bootstrap bootstrap = new Bootstrap();
-            if (eventLoopGroup == null || eventLoopGroup.isShutdown()) {
+            if (eventLoopGroup == null || eventLoopGroup.isShuttingDown()) {
                 eventLoopGroup = new NioEventLoopGroup();
             }
 
@@ -348,7 +348,7 @@ class NettyManager extends KpConnection {
             connectFuture.removeListener(stateListener);
             closing = true;
             this.channel.close().sync();
-            // The group is shut down, so the next start sees isShutdown and creates a new one.
+            // The group is shut down, so the next start sees isShuttingDown and creates a new one.
             eventLoopGroup.shutdownGracefully();
         } catch (InterruptedException e) {
             e.printStackTrace();

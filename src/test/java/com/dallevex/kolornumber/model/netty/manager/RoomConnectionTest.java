@@ -82,13 +82,12 @@ public class RoomConnectionTest {
         UserPrefUtils.saveServerUserId(app, 7001L);
         EventBus.getDefault().register(this);
         NettyServiceProxy a = NettyServiceProxy.getInstance();
-        a.bindAndConnect();
-        for (long end = System.currentTimeMillis() + 10000; NettyManager.getInstance().networkStatus.status != 2
-                && System.currentTimeMillis() < end; Thread.sleep(10)) {
-            ShadowLooper.idleMainLooper();
+        connect(a);
+        a.stop();
+        while (a.isConnected()) {
+            Thread.sleep(10);
         }
-        assertEquals(2, NettyManager.getInstance().networkStatus.status);  // set by the AUTH answer
-        assertTrue(a.isConnected());
+        connect(a);                                                         // again at once, as a new room right after a left one
 
         a.send(message(90100, "7001", MultiPixel.InviteReq.newBuilder().setUserId(7001).setImageId(3).build()));
         long workId = ((MultiPixel.InviteResp) await(90101)).getWorkData().getWorkId();
@@ -134,6 +133,17 @@ public class RoomConnectionTest {
         assertEquals(10f * 100 / cells.size(), Float.valueOf(finish.getData().getProg(0).getTag().replace("%", "")), 0.1f);
         assertEquals(200, MultiPixel.FinishNotice.parseFrom(b.next(90116)).getCode());
         b.channel.close();
+    }
+
+    private static void connect(NettyServiceProxy a) throws InterruptedException {
+        NettyManager.getInstance().networkStatus.status = 0;
+        a.bindAndConnect();
+        for (long end = System.currentTimeMillis() + 10000; NettyManager.getInstance().networkStatus.status != 2
+                && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, NettyManager.getInstance().networkStatus.status);  // set by the AUTH answer
+        assertTrue(a.isConnected());
     }
 
     /** The non-white cells of picture 3 as "cell;hex". */
