@@ -70,11 +70,7 @@ public class SlidingUpPanelLayout extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - lastY;
                 if (Math.abs(dy) > touchSlop) {
-                    // at its top when its first row is laid out at the top (its scroll offset
-                    // counts the empty header rows of a list such as IRecyclerView)
-                    View first = listView == null ? null : listView.getChildAt(0);
-                    boolean listAtTop = first == null
-                            || listView.getChildAdapterPosition(first) == 0 && first.getTop() >= listView.getPaddingTop();
+                    boolean listAtTop = listView == null || !listView.canScrollVertically(-1);
                     dragging = (dy < 0 && getScrollY() < headerHeight()) || (dy > 0 && getScrollY() > 0 && listAtTop);
                     lastY = ev.getY();
                 }

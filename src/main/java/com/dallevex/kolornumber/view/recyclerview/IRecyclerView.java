@@ -141,6 +141,15 @@ public class IRecyclerView extends RecyclerView {
         return first != null && getChildAdapterPosition(first) == 0 && first.getTop() >= getPaddingTop();
     }
 
+    /**
+     * Up from its top there is nothing to scroll to, though the scroll offset, which the default
+     * answer goes by, is not 0 there (see isAtTop).
+     */
+    @Override
+    public boolean canScrollVertically(int direction) {
+        return direction < 0 ? getChildCount() > 0 && !isAtTop() : super.canScrollVertically(direction);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (onRefreshListener == null || refreshing) {
