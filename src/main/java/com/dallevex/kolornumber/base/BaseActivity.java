@@ -102,6 +102,10 @@ public abstract class BaseActivity extends RxAppCompatActivity implements IBaseV
         }
         MCPermissionCallBack callBack = permissionCallBack;
         permissionCallBack = null;
+        if (grantResults.length == 0) {
+            callBack.onPermissionDenied(requestCode, permissions);
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callBack.onPermissionDenied(requestCode, permissions);
