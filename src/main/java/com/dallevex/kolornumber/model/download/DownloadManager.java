@@ -85,6 +85,7 @@ public class DownloadManager {
 
                     @Override
                     public void onError(Throwable e) {
+                        downloadingUrls.remove(url);
                         if(listerner!=null){
                             listerner.onError(e.getMessage());
                         }
