@@ -123,6 +123,7 @@ class NettyManager extends KpConnection {
                         notifyError(1513320132, "close");
                         break;
                     case 1505217626:
+                        networkStatus.status = 1505217626;
                         notifyError(1510124531, "kick");
                         break;
                     case 1505217602:
