@@ -63,6 +63,7 @@ public class TowerMessage implements Parcelable {
             dest.writeByteArray(this.body);
         } else {
             dest.writeInt(0);
+            dest.writeByteArray(new byte[0]);
         }
 
     }
