@@ -21,8 +21,9 @@ public class TowerMessageDecoder extends LengthFieldBasedFrameDecoder {
     @Override
     public Object decode(ChannelHandlerContext ctx, ByteBuf in) {
 
+        ByteBuf frame = null;
         try {
-            in = (ByteBuf) super.decode(ctx, in);
+            in = frame = (ByteBuf) super.decode(ctx, in);
             if (in == null)
                 return null;
             TowerMessage pkg = new TowerMessage();
@@ -71,6 +72,10 @@ public class TowerMessageDecoder extends LengthFieldBasedFrameDecoder {
         } catch (Throwable t) {
             // Rethrows any failure, checked ones included, without declaring it.
             throw sneakyThrow(t);
+        } finally {
+            if (frame != null) {
+                frame.release();
+            }
         }
     }
 
