@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.IOException;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Interceptor;
@@ -28,9 +29,17 @@ public class SavaCookiesInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            HashSet<String> cookies = new HashSet<>();
+            HashSet<String> cookies = new HashSet<>(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
+                    .getStringSet(KEY_COOKIES, new HashSet<String>()));
             for (String setCookie : setCookies) {
-                cookies.add(setCookie.split(";")[0]);
+                String cookie = setCookie.split(";")[0];
+                String name = cookie.split("=", 2)[0];
+                for (Iterator<String> it = cookies.iterator(); it.hasNext(); ) {
+                    if (it.next().split("=", 2)[0].equals(name)) {
+                        it.remove();
+                    }
+                }
+                cookies.add(cookie);
             }
             context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
                     .putStringSet(KEY_COOKIES, cookies).apply();
