@@ -115,6 +115,14 @@ public class IImageView extends AppCompatImageView {
                 showGrayImage();
             }
 
+            @Override
+            public void onComplete() {
+                // An empty result (no background file yet) gives no bitmap either.
+                if (!bitmapReady) {
+                    showGrayImage();
+                }
+            }
+
             private void showGrayImage() {
                 GlideApp.with(MyApplication.getInstance()).loadFromString(imageEntity.grayImageUrl)
                         .withRequestListener(new RequestListener<Drawable>() {

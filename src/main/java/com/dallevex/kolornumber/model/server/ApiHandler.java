@@ -26,6 +26,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import io.reactivex.Maybe;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -118,7 +119,8 @@ public class ApiHandler {
      */
     public static void loadResultBitmap(long imageId, long workId, CustomObserver<Bitmap> observer) {
 
-        Observable.fromCallable(() -> composeBitmap(imageId, workId))
+        Maybe.fromCallable(() -> composeBitmap(imageId, workId))
+                .toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
