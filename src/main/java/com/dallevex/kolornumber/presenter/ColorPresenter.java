@@ -37,9 +37,10 @@ public class ColorPresenter extends AbsBasePresenter<IBaseView> {
         final ImageEntity entity = imageEntityDao.findById(id);
         final File backFile = new File(Constant.imageDirPath, id + "_background.png");
         final File colorFile = new File(Constant.imageDirPath, id + "_color.png");
-        // Cached path: the entity has a code and the background file exists, so nothing is
-        // fetched. Only the background file is checked; the color file may still be missing.
-        if (entity != null && entity.code != null && backFile.exists()) {
+        // Cached path: the entity has a code and both the background and color files exist, so
+        // nothing is fetched; offline, the background alone is enough to colour.
+        if (entity != null && entity.code != null && backFile.exists()
+                && (colorFile.exists() || !NetWorkUtils.isNetworkAvailable(activity.getApplicationContext()))) {
             // Posted 50 ms late and then routed through runOnUiThread, so showData runs on the UI
             // thread after the caller returns.
             handler.postDelayed(new Runnable() {
@@ -78,7 +79,8 @@ public class ColorPresenter extends AbsBasePresenter<IBaseView> {
                         }
 
                         // The download starts only when the background file is missing. If it
-                        // already exists, the data is shown at once without downloading again.
+                        // already exists, the data is shown at once; only a missing color file is
+                        // fetched again.
                         if (!backFile.exists()) {
 
                             DownloadManager.getInstance().download(data.grayImageUrl, backFile.getAbsolutePath(), new DownloadListerner(){
@@ -117,6 +119,9 @@ public class ColorPresenter extends AbsBasePresenter<IBaseView> {
                             // success never reaches the view.
                             DownloadManager.getInstance().download(data.colorImageUrl, colorFile.getAbsolutePath(), null);
                         } else {
+                            if (!colorFile.exists()) {
+                                DownloadManager.getInstance().download(data.colorImageUrl, colorFile.getAbsolutePath(), null);
+                            }
                             view.showData(data);
                         }
                     } else {
