@@ -146,9 +146,9 @@ public class ColorsAdapter
 
         int color = CalcLab.toGray(Color.red(rgb), Color.green(rgb), Color.blue(rgb));
 
-        int textColor = 0;
-        // Gray below 208 uses the index text color; lighter colors keep textColor 0, so their text
-        // is drawn black.
+        int textColor = Color.BLACK;
+        // Gray below 208 uses the index text color; lighter colors keep textColor black, so their
+        // text is drawn black.
         if (color < 208) {
             textColor = context.getResources().getColor(R.color.color_index_text_color);
         }
@@ -175,7 +175,7 @@ public class ColorsAdapter
         }
         final boolean isFinalFinal = isFinal;
 
-        viewHolder.text.setTextColor(Color.rgb(textColor, textColor, textColor));
+        viewHolder.text.setTextColor(textColor);
         viewHolder.text.setText(Integer.toString(i + 1));
 
         viewHolder.colorImage.setIsFinal(isFinalFinal);
