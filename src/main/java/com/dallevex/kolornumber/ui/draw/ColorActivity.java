@@ -585,7 +585,10 @@ public class ColorActivity extends BaseActivity
 		{
 			// Progress is written before the listeners are detached and the board released,
 			// because saving reads isFinished and the entity id.
-			saveProgress(true);
+			if (imageEntity != null)
+			{
+				saveProgress(true);
+			}
 			Intent intent = new Intent();
 			intent.putExtra("imageId", imageId);
 			// Callers receive the image id with result code 1 so they can refresh that entry.
