@@ -547,11 +547,11 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             DialogUtil.showShareDialog(activity, shareUrl, imageId);
         }
 
-        // Head views carry their index as a tag. Index 0 is always our own head and asks to delete
-        // the work; any other index is a kick target for the owner.
+        // Head views carry a tag; their current index in circleHeads decides the action. Index 0 is
+        // always our own head and asks to delete the work; any other index is a kick target for the owner.
         if (v.getTag() != null) {
 
-            final int position = Integer.valueOf(v.getTag().toString());
+            final int position = circleHeads.indexOf(v);
             if (position == 0) {
                 DialogUtil.showMessageDialogById(context, 2131689592, new DialogCallbackListener() {
                     @Override
@@ -569,11 +569,12 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
             } else {
 
-                // position is captured when the dialog opens, but circleHeads is read again on
-                // confirm; the list may have shrunk by then.
-                if (circleHeads.size() > position) {
+                // The target head is captured when the dialog opens, so later list changes do not
+                // alter who is kicked on confirm.
+                if (position > 0 && circleHeads.size() > position) {
+                    final CircleHeadView targetHead = circleHeads.get(position);
                     DialogUtil.showMessageDialog(context, String.format(getResources().getString(2131689595),
-                            circleHeads.get(position).getNickName()), false, new DialogCallbackListener() {
+                            targetHead.getNickName()), false, new DialogCallbackListener() {
                         @Override
                         public void onCancelClick() {
 
@@ -581,7 +582,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
                         @Override
                         public void onSuccessClick(Object object) {
-                            sendMessage(90109, circleHeads.get(position).getUserId(), "");
+                            sendMessage(90109, targetHead.getUserId(), "");
 
                             ReportUtil.getInstance().logEvent("online_room_kick");
                         }
