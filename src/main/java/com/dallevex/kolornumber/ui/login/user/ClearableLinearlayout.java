@@ -93,7 +93,9 @@ public class ClearableLinearlayout extends RelativeLayout {
             public void afterTextChanged(Editable s) {
                 // The clear icon stays INVISIBLE rather than GONE while the text is empty, so the
                 // layout does not shift.
-                clearButton.setVisibility(s.length() == 0 ? View.INVISIBLE : View.VISIBLE);
+                if (clearable) {
+                    clearButton.setVisibility(s.length() == 0 ? View.INVISIBLE : View.VISIBLE);
+                }
 
                 // Width is measured with StringUtil.getCharWidth, not length(). Past maxLength the
                 // previous text is restored; setText runs this watcher again, and the restored
