@@ -354,6 +354,14 @@ public class LoginSettingActivity extends BaseActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 0 is ignored completely, including the call to the superclass.
         if (requestCode == 0) return;
+        if (avatarDialog == null) {
+            avatarDialog = (AvatarDialogFragment) getSupportFragmentManager().findFragmentByTag("avatarDialog");
+            if (avatarDialog == null) {
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
+            }
+            avatarDialog.setCallback(this::onAvatarSelected);
+        }
         switch (requestCode) {
             case 1:
                 // resultCode 0 equals RESULT_CANCELED. Every cancelled step closes the avatar
