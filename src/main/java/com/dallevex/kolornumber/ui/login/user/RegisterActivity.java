@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                lastText = s;
+                lastText = s.toString();
             }
 
             @Override
