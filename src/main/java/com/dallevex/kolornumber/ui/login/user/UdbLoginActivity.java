@@ -381,13 +381,13 @@ public class UdbLoginActivity extends BaseActivity implements View.OnClickListen
                     String absolutePath = file.getAbsolutePath();
                     Log.info(absolutePath + '-' + bytes + '-' + length);
                     // The upload only starts when a non-empty file was written. Any exception is
-                    // printed and dropped, so a failed download leaves the screen open with no
-                    // message.
+                    // printed and shown to the user in a toast.
                     if (file.exists() && file.length() > 0) {
                         runOnUiThread(() -> uploadAvatarOnUiThread(absolutePath));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(UdbLoginActivity.this, e.toString(), Toast.LENGTH_SHORT).show());
                 }
             }
 
