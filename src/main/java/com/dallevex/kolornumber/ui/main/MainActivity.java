@@ -49,6 +49,12 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_tab_position", currentTab);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_main;
     }
