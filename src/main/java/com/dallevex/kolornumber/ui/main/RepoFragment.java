@@ -3,6 +3,7 @@ package com.dallevex.kolornumber.ui.main;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -40,6 +41,8 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
     @Bind(R.id.loadedTip)
     LoadingTip loadedTip;
     RepoAdapter adapter;
+    private final Handler tipHandler = new Handler(Looper.getMainLooper());
+    private final Runnable hideTipRunnable = this::hideLoadedTip;
     /**
      * Sent as the category on every request; nothing in this class changes it from 0.
      */
@@ -104,6 +107,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
         if (!NetWorkUtils.isNetworkAvailable(getContext())) {
             finishRefreshing();
             if (page == 1 && adapter.getItemCount() < 1) {
+                tipHandler.removeCallbacks(hideTipRunnable);
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
             } else {
                 ToastUitl.showToast("No Net!");
@@ -141,6 +145,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
         // already exist.
         if (list == null || list.size() < 1) {
             if (adapter.size() < 1) {
+                tipHandler.removeCallbacks(hideTipRunnable);
                 loadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
             } else {
                 mRecyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
@@ -164,9 +169,7 @@ public class RepoFragment extends BaseFragment implements OnLoadMoreListener, On
      * later.
      */
     private void finishRefreshing() {
-        new Handler().postDelayed(() -> {
-            hideLoadedTip();
-        }, 32);
+        tipHandler.postDelayed(hideTipRunnable, 32);
         mRecyclerView.setRefreshing(false);
         mRecyclerView.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
     }
