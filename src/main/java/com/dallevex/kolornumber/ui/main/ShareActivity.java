@@ -398,11 +398,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener,
             float width = getResources().getDisplayMetrics().widthPixels;
             float height = (float) (getResources().getDisplayMetrics().heightPixels * 0.6);
 
-            // Both scale factors divide the canvas height, not the width, and keep a 20% margin.
-            // Example: height 1200, entity 40x50 gives min(1200/50*0.8, 1200/40*0.8) = min(19.2,
+            // Each scale factor divides the matching canvas side and keeps a 20% margin.
+            // Example: width and height 1200, entity 40x50 gives min(1200/50*0.8, 1200/40*0.8) = min(19.2,
             // 24) = 19.2, i.e. 768x960.
             float heightBio = (float) (height / imageEntity.height * 0.8);//留白
-            float widthBio = (float) (height / imageEntity.width * 0.8);
+            float widthBio = (float) (width / imageEntity.width * 0.8);
             float singleBio = Math.min(heightBio, widthBio);
 
 
