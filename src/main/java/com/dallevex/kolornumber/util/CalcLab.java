@@ -56,6 +56,7 @@ public class CalcLab {
                     }
                 }
             }
+            return false;
         } finally{
             if(fos != null) {
                 try {
@@ -91,6 +92,7 @@ public class CalcLab {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return false;
                 } finally {
                     if(fos != null) {
                         try {
