@@ -26,7 +26,7 @@ public class CodeUtil {
                     stringBuilder.append("|");
                 }
                 stringBuilder.append((entry.getValue().toString().replace("[", "").replace("]", "")
-                        .replaceAll(",", ";" + key + "|") + ";" + key).replaceAll("\\.0", ""));
+                        .replaceAll(",\\s*", ";" + key + "|") + ";" + key).replaceAll("\\.0", ""));
             }
         }
 
