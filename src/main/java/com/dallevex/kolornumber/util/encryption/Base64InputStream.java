@@ -62,7 +62,10 @@ public class Base64InputStream extends InputStream {
             int outputLength = 3;
             if (inputCharsRead[3] == Shared.padChar) {
                 outputLength = 2;
-                if ((i = source.read()) != -1) {
+                do {
+                    i = source.read();
+                } while (i == '\r' || i == '\n');
+                if (i != -1) {
                     throw new IOException("Bad base64 stream");
                 }
                 endOfStream = true;
