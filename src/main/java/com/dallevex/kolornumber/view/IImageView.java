@@ -166,10 +166,10 @@ public class IImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // Drawing happens once per loaded bitmap. Any other draw pass with an entity starts
-        // loadImage again.
-        if (bitmap == null || drawn || !bitmapReady) {
-            if (entity != null) {
+        // Every draw pass paints the loaded bitmap. A draw pass after the bitmap was recycled
+        // starts loadImage again.
+        if (bitmap == null || !bitmapReady) {
+            if (entity != null && bitmapReady) {
                 loadImage(entity);
             }
             return;
@@ -181,9 +181,12 @@ public class IImageView extends AppCompatImageView {
         viewWidth = getWidth();
 
         // Integer division gives a whole-number scale. For example, a view 500 wide and 200 high
-        // with a 200x200 bitmap gives min(2, 1) = 1. A view smaller than the bitmap gives 0, and
-        // the bitmap is then drawn with zero size.
+        // with a 200x200 bitmap gives min(2, 1) = 1. A view smaller than the bitmap gives 0, so
+        // the fractional scale that fits the view is used instead.
         scale = Math.min(viewWidth / bitmapWidth, viewHeight / bitmapHeight);
+        if (scale == 0) {
+            scale = Math.min((float) viewWidth / bitmapWidth, (float) viewHeight / bitmapHeight);
+        }
         drawWidth = scale * bitmapWidth;
         drawHeight = scale * bitmapHeight;
         drawRect = new RectF();
