@@ -83,7 +83,13 @@ public class SlidingUpPanelLayout extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!canScroll) {
+            return false;
+        }
         switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastY = ev.getY();
+                return true;
             case MotionEvent.ACTION_MOVE:
                 int target = (int) (getScrollY() - (ev.getY() - lastY));
                 scrollTo(0, Math.max(0, Math.min(headerHeight(), target)));
