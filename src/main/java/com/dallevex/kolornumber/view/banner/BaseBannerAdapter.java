@@ -93,6 +93,12 @@ public abstract class BaseBannerAdapter extends PagerAdapter implements ViewPage
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        int index = views.indexOf(object);
+        return index >= 0 ? index : POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View arg0, Object arg1) {
         return arg0.equals(arg1);
     }
