@@ -474,6 +474,13 @@ public abstract class ColorBoardFactory extends View {
 
         cellColorIndex = new HashMap<>();
         colorToIndex.clear();
+        colorHexByIndex.clear();
+        totalCountByColor.clear();
+        filledCountByColor.clear();
+        paintedCells.clear();
+        numberBitmaps.clear();
+        totalCount = 0;
+        filledCount = 0;
         boolean isAllFill = false;
         int nextColorIndex = 0;
         StringBuilder errorColor = new StringBuilder();
@@ -1416,9 +1423,7 @@ public abstract class ColorBoardFactory extends View {
             currentScale *= detector.getScaleFactor();
             // Don't let the object get too small or too large.
             currentScale = Math.max(minScale, Math.min(currentScale, maxScale));
-            if (currentScale > minScale && currentScale < maxScale) {
-                invalidate();
-            }
+            invalidate();
             if (zoomListener != null) zoomListener.onFitScaleChanged(currentScale);
             return true;
         }
