@@ -436,12 +436,12 @@ public class ColorBoardView extends View {
             this.longSide = landscape ? viewWidth : viewHeight;
 
 
-            float fx = shortSide / columnCount;
-            float fy = longSide / rowCount;
-            // fitCellSize keeps the board within 70% of the long side, so the enlarged boardRect
+            float fx = viewWidth / columnCount;
+            float fy = viewHeight / rowCount;
+            // fitCellSize keeps the board within 70% of the view height, so the enlarged boardRect
             // leaves room above and below. For example, 1080x1920 with a 50x50 board gives
             // min(21.6, 26.88) = 21.6.
-            fitCellSize = Math.min(shortSide / columnCount, (float) (longSide * 0.70 / rowCount));
+            fitCellSize = Math.min(viewWidth / columnCount, (float) (viewHeight * 0.70 / rowCount));
             cellSize = Math.min(fx, fy);
             boardPixelWidth = cellSize * columnCount;
             boardPixelHeight = cellSize * rowCount;
@@ -477,9 +477,9 @@ public class ColorBoardView extends View {
             // 居中屏幕: 左右居中,上下居中
             if (fx < fy) {
                 offsetX = 0;
-                offsetY = (longSide - boardPixelHeight) / 2;
+                offsetY = (viewHeight - boardPixelHeight) / 2;
             } else {
-                offsetX = (shortSide - boardPixelWidth) / 2;
+                offsetX = (viewWidth - boardPixelWidth) / 2;
                 offsetY = 0;
             }
 
