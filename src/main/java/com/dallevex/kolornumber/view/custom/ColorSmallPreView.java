@@ -78,6 +78,10 @@ public class ColorSmallPreView extends View {
 
             case MotionEvent.ACTION_MOVE:
                 int pointerIndex = ev.findPointerIndex(pointerId);
+                if (pointerIndex < 0) {
+                    pointerId = ev.getPointerId(0);
+                    pointerIndex = 0;
+                }
                 touchX = ev.getX(pointerIndex);
                 touchY = ev.getY(pointerIndex);
 
@@ -92,8 +96,8 @@ public class ColorSmallPreView extends View {
                 // thumbSize 20 gives col 5 and row 2, so position 25 when columns is 10.
                 double constraintX = touchX - (selectorSize / 3);
                 double constraintY = touchY - (selectorSize / 3);
-                int col = (int) Math.floor(constraintX / thumbSize);
-                int row = (int) Math.floor(constraintY / thumbSize);
+                int col = Math.max(0, (int) Math.floor(constraintX / thumbSize));
+                int row = Math.max(0, (int) Math.floor(constraintY / thumbSize));
                 int position = columns * row + col;
                 // The selector square is drawn with its bottom-right corner at the finger.
                 touchX = touchX - selectorSize;
