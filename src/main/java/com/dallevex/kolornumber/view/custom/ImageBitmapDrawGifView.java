@@ -118,7 +118,7 @@ public class ImageBitmapDrawGifView extends View {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         // Sizes are computed once, on the first draw, so later size changes are not picked up. The
-        // draw thread's loop exits at once if cellRect has not been created yet.
+        // draw thread uses its own one-pixel cell rect, so it does not wait for this.
         if (!sizeReady) {
             sizeReady = true;
             this.viewHeight = getHeight();
@@ -160,6 +160,11 @@ public class ImageBitmapDrawGifView extends View {
         playing = false;
         if (drawThread != null) {
             drawThread.cancel();
+            try {
+                drawThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
         if (frameBitmap != null) {
             frameBitmap.recycle();
@@ -184,8 +189,9 @@ public class ImageBitmapDrawGifView extends View {
         public void run() {
             super.run();
             try {
+                Rect cell = new Rect(0, 0, 1, 1);
                 // stopped is set after one pass, so the loop replays the frames once.
-                while (!stopped && !destroyed && cellRect != null) {
+                while (!stopped && !destroyed) {
                     // Blocks until begin has put the start token.
                     pendingQueue.take();
                     Canvas canvas = new Canvas(frameBitmap);
@@ -197,10 +203,10 @@ public class ImageBitmapDrawGifView extends View {
                             // Converts position to a column and row. Position 85 with 40 columns
                             // gives row 2, column 5.
                             int y = (int) Math.floor(position / columns);
-                            cellRect.offsetTo(position - columns * y, y);
+                            cell.offsetTo(position - columns * y, y);
                             // The color part carries no "#", so it is added here.
                             paint.setColor(Color.parseColor("#" + info[1]));
-                            canvas.drawRect(cellRect, paint);
+                            canvas.drawRect(cell, paint);
 
                             try {
                                 // A 5 ms pause between cells. An interrupt during the sleep ends
