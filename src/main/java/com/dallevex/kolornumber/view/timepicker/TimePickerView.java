@@ -71,7 +71,9 @@ public class TimePickerView {
         yearPicker.setMinValue(start.get(Calendar.YEAR));
         yearPicker.setMaxValue(end.get(Calendar.YEAR));
         yearPicker.setValue(date.get(Calendar.YEAR));
+        monthPicker.setMaxValue(12);
         monthPicker.setValue(date.get(Calendar.MONTH) + 1);
+        dayPicker.setMaxValue(31);
         dayPicker.setValue(date.get(Calendar.DAY_OF_MONTH));
         updateBounds();
         NumberPicker.OnValueChangeListener onChange = (picker, oldValue, newValue) -> updateBounds();
