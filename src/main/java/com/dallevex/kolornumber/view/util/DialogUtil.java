@@ -509,7 +509,7 @@ public class DialogUtil {
         marginLayoutParams.bottomMargin = (int) (10 * density);
         view.setLayoutParams(marginLayoutParams);
 
-        dialog.setContentView(view);
+        dialog.setContentView(view, marginLayoutParams);
 
         Window mWindow = dialog.getWindow();
         mWindow.setGravity(Gravity.BOTTOM);
