@@ -598,13 +598,11 @@ public abstract class ColorBoardFactory extends View {
             boolean landscape = viewWidth > viewHeight;
             shortSide = landscape ? viewHeight : viewWidth;
             longSide = landscape ? viewWidth : viewHeight;
-            // Layout is worked out on the short and long sides, not on width and height, so a
-            // landscape view swaps the roles of rows and columns here.
-            final float widthPerCol = shortSide / columns;
-            final float heightPerRow = longSide / rows;
-            // fitCellSize leaves the board at most 70% of the long side tall. With a long side of
+            final float widthPerCol = viewWidth / columns;
+            final float heightPerRow = viewHeight / rows;
+            // fitCellSize leaves the board at most 70% of the view height tall. With a height of
             // 1920 and 100 rows, the cap is 1920*0.7/100 = 13.44 px per cell.
-            fitCellSize = Math.min(shortSide / columns, (float)(longSide * 0.7 / (double) rows));
+            fitCellSize = Math.min(viewWidth / columns, (float)(viewHeight * 0.7 / (double) rows));
             cellSize = Math.min(widthPerCol, heightPerRow);
             // Large boards get a thinner bottom padding: 8dp above 180 cells, 20dp above 95 cells,
             // otherwise the 60dp set in setupBoard. This padding only counts in contentHeight.
@@ -649,9 +647,9 @@ public abstract class ColorBoardFactory extends View {
             // Board origin at scale 1
             if (widthPerCol < heightPerRow) {
                 originX = 0;
-                originY = (longSide - (contentHeight - edgePadding)) / 2f;
+                originY = (viewHeight - (contentHeight - edgePadding)) / 2f;
             } else {
-                originX = (shortSide - contentWidth) / 2f;
+                originX = (viewWidth - contentWidth) / 2f;
                 originY = 0;
             }
             cellRect = new RectF();
