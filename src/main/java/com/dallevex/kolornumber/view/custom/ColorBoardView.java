@@ -1215,8 +1215,7 @@ public class ColorBoardView extends View {
 
     /**
      * Pinch-zoom handler: multiplies zoomScale by each step's factor and clamps it to [minZoom,
-     * maxZoom]. A step that lands exactly on either bound does not invalidate, so the last frame
-     * at a limit is redrawn only by some other event.
+     * maxZoom]; every step redraws, a step clamped to either bound too.
      */
     public class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         protected ScaleListener() {
@@ -1228,9 +1227,7 @@ public class ColorBoardView extends View {
 
             // Do not let the object scale too much.
             zoomScale = Math.max(minZoom, Math.min(zoomScale, maxZoom));
-            if (zoomScale > minZoom && zoomScale < maxZoom) {
-                invalidate();
-            }
+            invalidate();
             if (zoomListener != null) zoomListener.onZoomChanged(zoomScale);
             return true;
         }
