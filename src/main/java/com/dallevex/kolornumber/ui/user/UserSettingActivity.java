@@ -457,8 +457,13 @@ public class UserSettingActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results are ignored when there is no avatar dialog to receive them, or when the request
-        // code is 0.
-        if (requestCode == 0 || avatarDialog == null) return;
+        // code is 0. After a recreation the dialog is found again by its tag.
+        if (requestCode == 0) return;
+        if (avatarDialog == null) {
+            avatarDialog = (AvatarDialogFragment) getSupportFragmentManager().findFragmentByTag("avatarDialog");
+            if (avatarDialog == null) return;
+            avatarDialog.setCallback(path -> uploadAvatar(path));
+        }
         switch (requestCode) {
             // Code 1 restarts capture through the dialog. A cancel at any step closes the dialog,
             // allowing state loss, because this can run after the state has been saved.
