@@ -11,7 +11,11 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.dallevex.kolornumber.R;
+import com.dallevex.kolornumber.model.download.DownloadInfo;
+import com.dallevex.kolornumber.model.download.DownloadListerner;
+import com.dallevex.kolornumber.model.download.DownloadManager;
 import com.dallevex.kolornumber.ui.main.ShareActivity;
+import com.dallevex.kolornumber.util.Constant;
 import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +56,10 @@ public class ColorActivityTest extends Boards {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(2 * 100 / total, saved(1).progress);
+        // left again before the picture is shown: its progress stays
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), ColorActivity.class).putExtra("imageId", 1L);
+        Robolectric.buildActivity(ColorActivity.class, again).setup().get().onBackPressed();
+        assertEquals(2 * 100 / total, saved(1).progress);
 
         board = open(1).findViewById(R.id.color_board_view);
         assertEquals(2 * 100 / total, board.getDrawProgress());
@@ -74,6 +83,31 @@ public class ColorActivityTest extends Boards {
         ShadowLooper.idleMainLooper();
         unopened.onBackPressed();
         assertTrue(unopened.isFinishing());
+    }
+
+    @Test
+    public void aFailedDownloadCanBeAskedForAgain() throws Exception {
+        int[] errors = {0};
+        DownloadListerner listener = new DownloadListerner() {
+            @Override
+            public void onProgress(DownloadInfo downloadInfo) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(String msg) {
+                errors[0]++;
+            }
+        };
+        String nowhere = "http://127.0.0.1:1/files/pictures/1-gray.png";     // no server there
+        String file = new File(Constant.imageDirPath, "1_background.png").getPath();
+        DownloadManager.getInstance().download(nowhere, file, listener);
+        waitFor(() -> errors[0] == 1);
+        DownloadManager.getInstance().download(nowhere, file, listener);
+        waitFor(() -> errors[0] == 2);
     }
 
     @Test

@@ -81,7 +81,11 @@ public class SignInTest {
     public void registerWithSmsCodeLandsInProfileSetUp() throws Exception {
         String phone = newPhone();
         RegisterActivity register = verifyByCode(R.id.register, phone);
-        ((EditText) register.findViewById(R.id.ed_new_password)).setText("secret1");
+        EditText password = register.findViewById(R.id.ed_new_password);
+        password.setText("123456789012345678901234567890");
+        password.append("1");                                   // a 31st character is refused
+        assertEquals(30, password.length());
+        password.setText("secret1");
         register.findViewById(R.id.btn_next).performClick();
 
         assertEquals(LoginSettingActivity.class.getName(), started(register).getComponent().getClassName());

@@ -5,6 +5,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -26,6 +28,7 @@ import com.dallevex.kolornumber.stub.ApiStub;
 import com.dallevex.kolornumber.stub.StubServers;
 import com.dallevex.kolornumber.ui.draw.ColorActivity;
 import com.dallevex.kolornumber.util.ip.IpUtil;
+import com.dallevex.kolornumber.view.IImageView;
 import com.dallevex.kolornumber.view.banner.BaseBannerAdapter;
 
 import org.junit.After;
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -83,6 +87,14 @@ public class HomeTest {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
         }
         assertEquals(20, home.repoFragments.get(0).adapter.size());
+        // a picture's thumbnail keeps its bitmap on the next draws
+        IImageView thumb = home.repoFragments.get(0).mRecyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image);
+        waitFor(() -> ReflectionHelpers.getField(thumb, "bitmap") != null);
+        Bitmap loaded = ReflectionHelpers.getField(thumb, "bitmap");
+        for (int i = 0; i < 2; i++) {
+            thumb.draw(new Canvas(Bitmap.createBitmap(thumb.getWidth(), thumb.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        assertSame(loaded, ReflectionHelpers.getField(thumb, "bitmap"));
         assertEquals(5 + 2, home.bannerAdapter.getCount());
         // the served image in place of the placeholder
         ImageView banner = (ImageView) home.mBannerPager.getChildAt(0);
@@ -108,6 +120,22 @@ public class HomeTest {
         home.loadedTip.performClick();
         waitFor(() -> home.tabs != null);
         assertEquals(View.GONE, home.loadedTip.getVisibility());
+    }
+
+    @Test
+    public void aPictureTabFirstShownOfflineKeepsItsErrorTipUntilTapped() {
+        MainFragment home = home();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.mViewPager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RepoFragment animal = home.repoFragments.get(1);
+        assertEquals(View.VISIBLE, animal.loadedTip.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        animal.loadedTip.performClick();
+        waitFor(() -> animal.adapter.size() > 0);
     }
 
     @Test

@@ -14,10 +14,12 @@ import com.dallevex.kolornumber.view.custom.ColorBoardView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.util.concurrent.TimeUnit;
 
 import static com.dallevex.kolornumber.ui.draw.Boards.*;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +36,8 @@ public class WorkFragmentTest extends Boards {
         colourOneCell(1);
         open(2).onBackPressed();                    // opened but never coloured: not a work
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         main.<RadioButton>findViewById(R.id.radio_btn_work).performClick();
         WorkFragment works = (WorkFragment) main.getSupportFragmentManager().findFragmentByTag("workFragment");
         waitFor(() -> works.adapter.getItemCount() == 2 && item(works.mRecyclerView, 1) != null);
@@ -60,6 +63,10 @@ public class WorkFragmentTest extends Boards {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         waitFor(() -> saved(5) == null && works.adapter.getItemCount() == 1);
         assertFalse(new File(Constant.imageDirPath, "5_background.png").exists());
+
+        screen.recreate();                          // a rotation: the works tab stays in front
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(screen.get().getSupportFragmentManager().findFragmentByTag("workFragment").isHidden());
     }
 
     private static void colourOneCell(long imageId) throws Exception {
