@@ -95,38 +95,38 @@ public class UdbStub {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             UniPacket request = new UniPacket();
-            request.a(ApiStub.readAll(exchange.getRequestBody()));
+            request.decode(ApiStub.readAll(exchange.getRequestBody()));
             String call = exchange.getRequestURI().getPath().substring("/udb/".length());
             JceStruct answer;
             switch (call) {
                 case "account/sendSms":
-                    answer = sendSms(request.b("_wup_data", new RegServSmsSendReq()));
+                    answer = sendSms(request.get("_wup_data", new RegServSmsSendReq()));
                     break;
                 case "account/verifySms":
-                    answer = verifySms(request.b("_wup_data", new RegServVerifySmsReq()));
+                    answer = verifySms(request.get("_wup_data", new RegServVerifySmsReq()));
                     break;
                 case "account/mobileRegister":
-                    answer = mobileRegister(request.b("_wup_data", new AppMobileRegisterReq()));
+                    answer = mobileRegister(request.get("_wup_data", new AppMobileRegisterReq()));
                     break;
                 case "account/findPasswordBySms":
-                    answer = findPassword(request.b("_wup_data", new FindPasswordBySmsReq()));
+                    answer = findPassword(request.get("_wup_data", new FindPasswordBySmsReq()));
                     break;
                 case "login/passwordLogin":
-                    answer = passwordLogin(request.b("_wup_data", new AppPasswordLoginReq()));
+                    answer = passwordLogin(request.get("_wup_data", new AppPasswordLoginReq()));
                     break;
                 case "thirdLogin/0":
                 case "thirdLogin/1":
                 case "thirdLogin/2":
-                    answer = thirdLogin(call.substring(call.length() - 1), request.b("_wup_data", new AppThirdLoginReq()));
+                    answer = thirdLogin(call.substring(call.length() - 1), request.get("_wup_data", new AppThirdLoginReq()));
                     break;
                 default:
                     ApiStub.send(exchange, 404, "text/plain", new byte[0]);
                     return;
             }
             UniPacket response = new UniPacket();
-            response.b();
-            response.a("_wup_data", answer);
-            ApiStub.send(exchange, 200, "application/x-wup", response.a());
+            response.reset();
+            response.put("_wup_data", answer);
+            ApiStub.send(exchange, 200, "application/x-wup", response.encode());
         } catch (RuntimeException e) {
             e.printStackTrace();
             ApiStub.send(exchange, 400, "text/plain", String.valueOf(e).getBytes("UTF-8"));

@@ -19,60 +19,60 @@ public class UniPacket {
     private Map<String, byte[]> values = new HashMap<>();
 
     /** Starts the packet afresh: empty names and no values. Callers call it first. */
-    public void b() {
+    public void reset() {
         servantName = "";
         functionName = "";
         values = new HashMap<>();
     }
 
     /** Sets the servant name. */
-    public void a(String servantName) {
+    public void setServantName(String servantName) {
         this.servantName = servantName;
     }
 
     /** Sets the function name. */
-    public void b(String functionName) {
+    public void setFunctionName(String functionName) {
         this.functionName = functionName;
     }
 
     /** Puts a struct under a name. */
-    public <T> void a(String name, T value) {
+    public <T> void put(String name, T value) {
         if (!(value instanceof JceStruct)) {
             throw new IllegalArgumentException("value " + name + " is not a JceStruct");
         }
         JceOutputStream os = new JceOutputStream();
-        os.a((JceStruct) value, 0);
+        os.write((JceStruct) value, 0);
         values.put(name, os.toByteArray());
     }
 
     /** Gets the struct put under a name, as a new struct of the prototype's class; null if absent. */
     @SuppressWarnings("unchecked")
-    public <T> T b(String name, T prototype) {
+    public <T> T get(String name, T prototype) {
         if (!(prototype instanceof JceStruct)) {
             throw new IllegalArgumentException("prototype for " + name + " is not a JceStruct");
         }
         byte[] bytes = values.get(name);
-        return bytes == null ? null : (T) new JceInputStream(bytes).a((JceStruct) prototype, 0, true);
+        return bytes == null ? null : (T) new JceInputStream(bytes).read((JceStruct) prototype, 0, true);
     }
 
     /** Encodes the packet. */
-    public byte[] a() {
+    public byte[] encode() {
         JceOutputStream os = new JceOutputStream();
-        os.a(servantName, 0);
-        os.a(functionName, 1);
-        os.a(values, 2);
+        os.write(servantName, 0);
+        os.write(functionName, 1);
+        os.write(values, 2);
         return os.toByteArray();
     }
 
-    /** Decodes a packet made by a(), replacing names and values; bad data throws IllegalArgumentException or IllegalStateException. */
+    /** Decodes a packet made by encode(), replacing names and values; bad data throws IllegalArgumentException or IllegalStateException. */
     @SuppressWarnings("unchecked")
-    public void a(byte[] data) {
+    public void decode(byte[] data) {
         JceInputStream is = new JceInputStream(data);
         Map<String, byte[]> prototype = new HashMap<>();
         prototype.put("", new byte[0]);
-        String servant = is.a(0, true);
-        String function = is.a(1, true);
-        values = (Map<String, byte[]>) is.a((Object) prototype, 2, true);
+        String servant = is.readString(0, true);
+        String function = is.readString(1, true);
+        values = (Map<String, byte[]>) is.read((Object) prototype, 2, true);
         servantName = servant;
         functionName = function;
     }

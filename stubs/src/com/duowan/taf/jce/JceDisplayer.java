@@ -18,39 +18,39 @@ public class JceDisplayer {
         this.level = level;
     }
 
-    public void a(JceStruct value, String name) {
+    public void display(JceStruct value, String name) {
         any(value, name);
     }
 
-    public void a(String value, String name) {
+    public void display(String value, String name) {
         any(value, name);
     }
 
-    public void a(int value, String name) {
+    public void display(int value, String name) {
         any(value, name);
     }
 
-    public void a(long value, String name) {
+    public void display(long value, String name) {
         any(value, name);
     }
 
-    public void a(boolean value, String name) {
+    public void display(boolean value, String name) {
         any(value, name);
     }
 
-    public void a(byte value, String name) {
+    public void display(byte value, String name) {
         any(value, name);
     }
 
-    public void a(byte[] value, String name) {
+    public void display(byte[] value, String name) {
         any(value, name);
     }
 
-    public void a(Collection<?> value, String name) {
+    public void display(Collection<?> value, String name) {
         any(value, name);
     }
 
-    public void a(Map<?, ?> value, String name) {
+    public void display(Map<?, ?> value, String name) {
         any(value, name);
     }
 

@@ -82,40 +82,40 @@ public class JceInputStream {
         return found;
     }
 
-    public int a(int value, int tag, boolean required) {
+    public int read(int value, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.INT, required);
         return f == null ? value : payload(f).getInt();
     }
 
-    public long a(long value, int tag, boolean required) {
+    public long read(long value, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.LONG, required);
         return f == null ? value : payload(f).getLong();
     }
 
-    public boolean a(boolean value, int tag, boolean required) {
+    public boolean read(boolean value, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.BOOLEAN, required);
         return f == null ? value : data[f[2]] != 0;
     }
 
-    public byte a(byte value, int tag, boolean required) {
+    public byte read(byte value, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.BYTE, required);
         return f == null ? value : data[f[2]];
     }
 
     /** Reads a String. */
-    public String a(int tag, boolean required) {
+    public String readString(int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.STRING, required);
         return f == null ? null : (String) value(null, f);
     }
 
     /** The argument only marks the type; a new array is returned. */
-    public byte[] a(byte[] prototype, int tag, boolean required) {
+    public byte[] read(byte[] prototype, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.BYTES, required);
         return f == null ? null : (byte[]) value(prototype, f);
     }
 
     /** Returns a new struct of the prototype's class (it needs a public no-argument constructor). */
-    public JceStruct a(JceStruct prototype, int tag, boolean required) {
+    public JceStruct read(JceStruct prototype, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.STRUCT, required);
         return f == null ? null : (JceStruct) value(prototype, f);
     }
@@ -125,7 +125,7 @@ public class JceInputStream {
      * element, or first key and value, gives the type of the elements. A list comes back as an
      * ArrayList, a map as a HashMap.
      */
-    public Object a(Object prototype, int tag, boolean required) {
+    public Object read(Object prototype, int tag, boolean required) {
         int[] f = field(tag, JceOutputStream.typeOf(prototype), required);
         return f == null ? null : value(prototype, f);
     }

@@ -32,7 +32,7 @@ public class JceOutputStream {
         return JceUtil.toByteArray(buf);
     }
 
-    public void a(JceStruct value, int tag) {
+    public void write(JceStruct value, int tag) {
         if (value != null) {
             JceOutputStream body = new JceOutputStream();
             value.writeTo(body);
@@ -40,41 +40,41 @@ public class JceOutputStream {
         }
     }
 
-    public void a(String value, int tag) {
+    public void write(String value, int tag) {
         if (value != null) {
             sized(tag, STRING, value.getBytes(StandardCharsets.UTF_8));
         }
     }
 
-    public void a(byte[] value, int tag) {
+    public void write(byte[] value, int tag) {
         if (value != null) {
             sized(tag, BYTES, value);
         }
     }
 
-    public void a(int value, int tag) {
+    public void write(int value, int tag) {
         header(tag, INT, 4);
         buf.putInt(value);
     }
 
-    public void a(long value, int tag) {
+    public void write(long value, int tag) {
         header(tag, LONG, 8);
         buf.putLong(value);
     }
 
-    public void a(boolean value, int tag) {
+    public void write(boolean value, int tag) {
         header(tag, BOOLEAN, 1);
         buf.put((byte) (value ? 1 : 0));
     }
 
-    /** Writes a byte as BYTE (a(int, int) would widen it to INT). */
-    public void b(byte value, int tag) {
+    /** Writes a byte as BYTE (write(int, int) would widen it to INT). */
+    public void writeByte(byte value, int tag) {
         header(tag, BYTE, 1);
         buf.put(value);
     }
 
     /** Elements may be String, Integer, Long, Boolean, Byte, byte[], JceStruct, Collection or Map. */
-    public void a(Collection<?> value, int tag) {
+    public void write(Collection<?> value, int tag) {
         if (value != null) {
             JceOutputStream body = new JceOutputStream();
             body.buf.putInt(value.size());
@@ -85,8 +85,8 @@ public class JceOutputStream {
         }
     }
 
-    /** Keys and values as for a(Collection, int). */
-    public void a(Map<?, ?> value, int tag) {
+    /** Keys and values as for write(Collection, int). */
+    public void write(Map<?, ?> value, int tag) {
         if (value != null) {
             JceOutputStream body = new JceOutputStream();
             body.buf.putInt(value.size());
@@ -125,31 +125,31 @@ public class JceOutputStream {
     private void value(Object value, int tag) {
         switch (typeOf(value)) {
             case BYTE:
-                b((Byte) value, tag);
+                writeByte((Byte) value, tag);
                 break;
             case BOOLEAN:
-                a((boolean) (Boolean) value, tag);
+                write((boolean) (Boolean) value, tag);
                 break;
             case INT:
-                a((int) (Integer) value, tag);
+                write((int) (Integer) value, tag);
                 break;
             case LONG:
-                a((long) (Long) value, tag);
+                write((long) (Long) value, tag);
                 break;
             case STRING:
-                a((String) value, tag);
+                write((String) value, tag);
                 break;
             case BYTES:
-                a((byte[]) value, tag);
+                write((byte[]) value, tag);
                 break;
             case STRUCT:
-                a((JceStruct) value, tag);
+                write((JceStruct) value, tag);
                 break;
             case LIST:
-                a((Collection<?>) value, tag);
+                write((Collection<?>) value, tag);
                 break;
             default:
-                a((Map<?, ?>) value, tag);
+                write((Map<?, ?>) value, tag);
                 break;
         }
     }

@@ -41,30 +41,9 @@ public final class JceUtil {
 		return obj1 == obj2;
 	}	
 
-	// The structs call these short names.
-	public static boolean a(Object obj1, Object obj2) {
-		return equalsNullSafe(obj1, obj2);
-	}
-
 	/** Byte arrays compare by content (equalsNullSafe would compare them by identity). */
-	public static boolean a(byte[] obj1, byte[] obj2) {
+	public static boolean equalsByteArray(byte[] obj1, byte[] obj2) {
 		return java.util.Arrays.equals(obj1, obj2);
-	}
-
-	public static boolean a(byte obj1, byte obj2) {
-		return equalsByte(obj1, obj2);
-	}
-
-	public static boolean a(int obj1, int obj2) {
-		return equalsInt(obj1, obj2);
-	}
-
-	public static boolean a(long obj1, long obj2) {
-		return equalsLong(obj1, obj2);
-	}
-
-	public static boolean a(boolean obj1, boolean obj2) {
-		return equalsBoolean(obj1, obj2);
 	}
 
 	private static final byte[] hexHighChars;

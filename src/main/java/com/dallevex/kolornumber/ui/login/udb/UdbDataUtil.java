@@ -21,7 +21,7 @@ public class UdbDataUtil<T> {
         Base64.encodeToString(datas, 0);
 
         try {
-            packet.a(datas);
+            packet.decode(datas);
         } catch (Exception e) {
             packet = null;
         }
@@ -29,7 +29,7 @@ public class UdbDataUtil<T> {
 
     public T decode(byte[] datas) {
         parseBytes(datas);
-        return packet != null ? packet.b("_wup_data", data) : null;
+        return packet != null ? packet.get("_wup_data", data) : null;
     }
 
 }

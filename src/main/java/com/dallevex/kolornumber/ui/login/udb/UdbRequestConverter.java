@@ -76,8 +76,8 @@ public class UdbRequestConverter<T> implements Converter<T, RequestBody> {
 
         UniPacket packet = UdbUtil.createPacket("", "");
 
-        packet.a("_wup_data", value);
+        packet.put("_wup_data", value);
 
-        return RequestBody.create(MediaType.parse("application/x-wup"), packet.a());
+        return RequestBody.create(MediaType.parse("application/x-wup"), packet.encode());
     }
 }

@@ -12,9 +12,9 @@ import com.dallevex.kolornumber.ui.login.wup.RequestHeader;
 public class UdbUtil {
     public static UniPacket createPacket(String serverName, String byFunc) {
         UniPacket wup = new UniPacket();
-        wup.b();
-        wup.a(serverName);
-        wup.b(byFunc);
+        wup.reset();
+        wup.setServantName(serverName);
+        wup.setFunctionName(byFunc);
         return wup;
     }
 

@@ -44,13 +44,13 @@ public final class AppCommonParam extends JceStruct implements Cloneable{
         if (o == null || getClass() != o.getClass()) return false; 
         AppCommonParam _paramval = this;
         AppCommonParam _paramwi = (AppCommonParam)o;
-        return (JceUtil.a(_paramval.header, _paramwi.header) && 
-            JceUtil.a(_paramval.protoInfo, _paramwi.protoInfo) && 
-            JceUtil.a(_paramval.deviceInfo, _paramwi.deviceInfo) && 
-            JceUtil.a(_paramval.credential, _paramwi.credential) && 
-            JceUtil.a(_paramval.uid, _paramwi.uid) && 
-            JceUtil.a(_paramval.needCookie, _paramwi.needCookie) && 
-            JceUtil.a(_paramval.bizAppids, _paramwi.bizAppids));
+        return (JceUtil.equalsNullSafe(_paramval.header, _paramwi.header) && 
+            JceUtil.equalsNullSafe(_paramval.protoInfo, _paramwi.protoInfo) && 
+            JceUtil.equalsNullSafe(_paramval.deviceInfo, _paramwi.deviceInfo) && 
+            JceUtil.equalsByteArray(_paramval.credential, _paramwi.credential) && 
+            JceUtil.equalsLong(_paramval.uid, _paramwi.uid) && 
+            JceUtil.equalsBoolean(_paramval.needCookie, _paramwi.needCookie) && 
+            JceUtil.equalsNullSafe(_paramval.bizAppids, _paramwi.bizAppids));
     }
     
     /**
@@ -83,17 +83,17 @@ public final class AppCommonParam extends JceStruct implements Cloneable{
     public void writeTo(JceOutputStream _os) {
         // header is written without a null check, unlike tags 1, 3 and 6, so it must be set before
         // writeTo.
-        _os.a(this.header, 0);
+        _os.write(this.header, 0);
         if(this.protoInfo != null)
-            _os.a(this.protoInfo, 1);
+            _os.write(this.protoInfo, 1);
         if(this.deviceInfo != null)
-            _os.a(this.deviceInfo, 2);
+            _os.write(this.deviceInfo, 2);
         if(this.credential != null)
-            _os.a(this.credential, 3);
-        _os.a(this.uid, 4);
-        _os.a(this.needCookie, 5);
+            _os.write(this.credential, 3);
+        _os.write(this.uid, 4);
+        _os.write(this.needCookie, 5);
         if(this.bizAppids != null)
-            _os.a(this.bizAppids, 6);
+            _os.write(this.bizAppids, 6);
     }
     
     public void readFrom(JceInputStream _is) {
@@ -102,23 +102,23 @@ public final class AppCommonParam extends JceStruct implements Cloneable{
         if(cache_header == null)
             cache_header = new RequestHeader();
         // Only header is required on read. Every other tag may be absent.
-        this.header = (RequestHeader)_is.a(cache_header, 0, true);
+        this.header = (RequestHeader)_is.read(cache_header, 0, true);
         if(cache_protoInfo == null)
             cache_protoInfo = new ProtoInfo();
-        this.protoInfo = (ProtoInfo)_is.a(cache_protoInfo, 1, false);
+        this.protoInfo = (ProtoInfo)_is.read(cache_protoInfo, 1, false);
         if(cache_deviceInfo == null)
             cache_deviceInfo = new DeviceInfo();
-        this.deviceInfo = (DeviceInfo)_is.a(cache_deviceInfo, 2, false);
+        this.deviceInfo = (DeviceInfo)_is.read(cache_deviceInfo, 2, false);
         if(cache_credential == null)
         {
             cache_credential = new byte[1];
             cache_credential[0] = 0;
         }
-        this.credential = (byte[])_is.a(cache_credential, 3, false);
+        this.credential = (byte[])_is.read(cache_credential, 3, false);
         // Passing the current value as the default keeps uid at 0 and needCookie at true when
         // their tags are missing.
-        this.uid = _is.a(this.uid, 4, false);
-        this.needCookie = _is.a(this.needCookie, 5, false);
+        this.uid = _is.read(this.uid, 4, false);
+        this.needCookie = _is.read(this.needCookie, 5, false);
         if(cache_bizAppids == null)
         {
             cache_bizAppids = new ArrayList<String>();
@@ -126,19 +126,19 @@ public final class AppCommonParam extends JceStruct implements Cloneable{
             // data.
             cache_bizAppids.add("");
         }
-        this.bizAppids = (ArrayList)_is.a((Object) cache_bizAppids, 6, false);
+        this.bizAppids = (ArrayList)_is.read((Object) cache_bizAppids, 6, false);
     }
     
     //用于格式化输出
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds=new JceDisplayer(_os, _level);
-        _ds.a(this.header, "header");
-        _ds.a(this.protoInfo, "protoInfo");
-        _ds.a(this.deviceInfo, "deviceInfo");
-        _ds.a(this.credential, "credential");
-        _ds.a(this.uid, "uid");
-        _ds.a(this.needCookie, "needCookie");
-        _ds.a(this.bizAppids, "bizAppids");
+        _ds.display(this.header, "header");
+        _ds.display(this.protoInfo, "protoInfo");
+        _ds.display(this.deviceInfo, "deviceInfo");
+        _ds.display(this.credential, "credential");
+        _ds.display(this.uid, "uid");
+        _ds.display(this.needCookie, "needCookie");
+        _ds.display(this.bizAppids, "bizAppids");
     } 
 
     public String className() {

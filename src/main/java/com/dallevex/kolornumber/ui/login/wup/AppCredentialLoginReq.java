@@ -45,13 +45,13 @@ public final class AppCredentialLoginReq extends JceStruct implements Cloneable{
         if (o == null || getClass() != o.getClass()) return false; 
         AppCredentialLoginReq _paramval = this;
         AppCredentialLoginReq _paramwi = (AppCredentialLoginReq)o;
-        return (JceUtil.a(_paramval.header, _paramwi.header) && 
-            JceUtil.a(_paramval.protoInfo, _paramwi.protoInfo) && 
-            JceUtil.a(_paramval.deviceInfo, _paramwi.deviceInfo) && 
-            JceUtil.a(_paramval.uid, _paramwi.uid) && 
-            JceUtil.a(_paramval.credential, _paramwi.credential) && 
-            JceUtil.a(_paramval.bizAppids, _paramwi.bizAppids) && 
-            JceUtil.a(_paramval.needCookie, _paramwi.needCookie));
+        return (JceUtil.equalsNullSafe(_paramval.header, _paramwi.header) && 
+            JceUtil.equalsNullSafe(_paramval.protoInfo, _paramwi.protoInfo) && 
+            JceUtil.equalsNullSafe(_paramval.deviceInfo, _paramwi.deviceInfo) && 
+            JceUtil.equalsLong(_paramval.uid, _paramwi.uid) && 
+            JceUtil.equalsByteArray(_paramval.credential, _paramwi.credential) && 
+            JceUtil.equalsNullSafe(_paramval.bizAppids, _paramwi.bizAppids) && 
+            JceUtil.equalsBoolean(_paramval.needCookie, _paramwi.needCookie));
     }
     
     /**
@@ -77,57 +77,57 @@ public final class AppCredentialLoginReq extends JceStruct implements Cloneable{
     } 
 
     public void writeTo(JceOutputStream _os) {
-        _os.a(this.header, 0);
+        _os.write(this.header, 0);
         // protoInfo, deviceInfo and credential are written without null checks, and readFrom
         // requires tags 0 to 4, so all of them must be set before sending.
-        _os.a(this.protoInfo, 1);
-        _os.a(this.deviceInfo, 2);
-        _os.a(this.uid, 3);
-        _os.a(this.credential, 4);
+        _os.write(this.protoInfo, 1);
+        _os.write(this.deviceInfo, 2);
+        _os.write(this.uid, 3);
+        _os.write(this.credential, 4);
         if(this.bizAppids != null)
-            _os.a(this.bizAppids, 5);
-        _os.a(this.needCookie, 6);
+            _os.write(this.bizAppids, 5);
+        _os.write(this.needCookie, 6);
     }
 
     public void readFrom(JceInputStream _is) {
         if(cache_header == null)
             cache_header = new RequestHeader();
-        this.header = (RequestHeader)_is.a(cache_header, 0, true);
+        this.header = (RequestHeader)_is.read(cache_header, 0, true);
         if(cache_protoInfo == null)
             cache_protoInfo = new ProtoInfo();
         // A stream missing any of tags 0 to 4 makes this read fail, not fall back to a default.
-        this.protoInfo = (ProtoInfo)_is.a(cache_protoInfo, 1, true);
+        this.protoInfo = (ProtoInfo)_is.read(cache_protoInfo, 1, true);
         if(cache_deviceInfo == null)
             cache_deviceInfo = new DeviceInfo();
-        this.deviceInfo = (DeviceInfo)_is.a(cache_deviceInfo, 2, true);
-        this.uid = _is.a(this.uid, 3, true);
+        this.deviceInfo = (DeviceInfo)_is.read(cache_deviceInfo, 2, true);
+        this.uid = _is.read(this.uid, 3, true);
         if(cache_credential == null)
         {
             cache_credential = new byte[1];
             cache_credential[0] = 0;
         }
-        this.credential = (byte[])_is.a(cache_credential, 4, true);
+        this.credential = (byte[])_is.read(cache_credential, 4, true);
         if(cache_bizAppids == null)
         {
             cache_bizAppids = new ArrayList<String>();
             // Placeholder element whose only role is to give the list's element type.
             cache_bizAppids.add("");
         }
-        this.bizAppids = (ArrayList)_is.a((Object) cache_bizAppids, 5, false);
+        this.bizAppids = (ArrayList)_is.read((Object) cache_bizAppids, 5, false);
         // When tag 6 is absent, needCookie keeps its current value, true on a fresh instance.
-        this.needCookie = _is.a(this.needCookie, 6, false);
+        this.needCookie = _is.read(this.needCookie, 6, false);
     }
     
     //用于格式化输出
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds=new JceDisplayer(_os, _level);
-        _ds.a(this.header, "header");
-        _ds.a(this.protoInfo, "protoInfo");
-        _ds.a(this.deviceInfo, "deviceInfo");
-        _ds.a(this.uid, "uid");
-        _ds.a(this.credential, "credential");
-        _ds.a(this.bizAppids, "bizAppids");
-        _ds.a(this.needCookie, "needCookie");
+        _ds.display(this.header, "header");
+        _ds.display(this.protoInfo, "protoInfo");
+        _ds.display(this.deviceInfo, "deviceInfo");
+        _ds.display(this.uid, "uid");
+        _ds.display(this.credential, "credential");
+        _ds.display(this.bizAppids, "bizAppids");
+        _ds.display(this.needCookie, "needCookie");
     } 
 
     public String className() {

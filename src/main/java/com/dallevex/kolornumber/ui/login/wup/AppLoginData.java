@@ -72,20 +72,20 @@ public final class AppLoginData extends JceStruct implements Cloneable{
         if (o == null || getClass() != o.getClass()) return false; 
         AppLoginData _paramval = this;
         AppLoginData _paramwi = (AppLoginData)o;
-        return (JceUtil.a(_paramval.uid, _paramwi.uid) && 
-            JceUtil.a(_paramval.hyid, _paramwi.hyid) && 
-            JceUtil.a(_paramval.passport, _paramwi.passport) && 
-            JceUtil.a(_paramval.cred, _paramwi.cred) && 
-            JceUtil.a(_paramval.biztoken_vec, _paramwi.biztoken_vec) && 
-            JceUtil.a(_paramval.cookie, _paramwi.cookie) && 
-            JceUtil.a(_paramval.mobileMask, _paramwi.mobileMask) && 
-            JceUtil.a(_paramval.emailMask, _paramwi.emailMask) && 
-            JceUtil.a(_paramval.timestamp, _paramwi.timestamp) && 
-            JceUtil.a(_paramval.subUid, _paramwi.subUid) && 
-            JceUtil.a(_paramval.status, _paramwi.status) && 
-            JceUtil.a(_paramval.regOrigin, _paramwi.regOrigin) && 
-            JceUtil.a(_paramval.thirdParams, _paramwi.thirdParams) && 
-            JceUtil.a(_paramval.hyOpenId, _paramwi.hyOpenId));
+        return (JceUtil.equalsLong(_paramval.uid, _paramwi.uid) && 
+            JceUtil.equalsLong(_paramval.hyid, _paramwi.hyid) && 
+            JceUtil.equalsNullSafe(_paramval.passport, _paramwi.passport) && 
+            JceUtil.equalsByteArray(_paramval.cred, _paramwi.cred) && 
+            JceUtil.equalsNullSafe(_paramval.biztoken_vec, _paramwi.biztoken_vec) && 
+            JceUtil.equalsNullSafe(_paramval.cookie, _paramwi.cookie) && 
+            JceUtil.equalsNullSafe(_paramval.mobileMask, _paramwi.mobileMask) && 
+            JceUtil.equalsNullSafe(_paramval.emailMask, _paramwi.emailMask) && 
+            JceUtil.equalsLong(_paramval.timestamp, _paramwi.timestamp) && 
+            JceUtil.equalsLong(_paramval.subUid, _paramwi.subUid) && 
+            JceUtil.equalsLong(_paramval.status, _paramwi.status) && 
+            JceUtil.equalsInt(_paramval.regOrigin, _paramwi.regOrigin) && 
+            JceUtil.equalsNullSafe(_paramval.thirdParams, _paramwi.thirdParams) && 
+            JceUtil.equalsLong(_paramval.hyOpenId, _paramwi.hyOpenId));
     }
     
     /**
@@ -117,41 +117,41 @@ public final class AppLoginData extends JceStruct implements Cloneable{
     public void writeTo(JceOutputStream _os) {
         // uid, hyid and the numeric tags 8 to 13 are always written. Reference fields are skipped
         // when null.
-        _os.a(this.uid, 0);
-        _os.a(this.hyid, 1);
+        _os.write(this.uid, 0);
+        _os.write(this.hyid, 1);
         if(this.passport != null)
-            _os.a(this.passport, 2);
+            _os.write(this.passport, 2);
         if(this.cred != null)
-            _os.a(this.cred, 3);
+            _os.write(this.cred, 3);
         if(this.biztoken_vec != null)
-            _os.a(this.biztoken_vec, 4);
+            _os.write(this.biztoken_vec, 4);
         if(this.cookie != null)
-            _os.a(this.cookie, 5);
+            _os.write(this.cookie, 5);
         if(this.mobileMask != null)
-            _os.a(this.mobileMask, 6);
+            _os.write(this.mobileMask, 6);
         if(this.emailMask != null)
-            _os.a(this.emailMask, 7);
-        _os.a(this.timestamp, 8);
-        _os.a(this.subUid, 9);
-        _os.a(this.status, 10);
-        _os.a(this.regOrigin, 11);
+            _os.write(this.emailMask, 7);
+        _os.write(this.timestamp, 8);
+        _os.write(this.subUid, 9);
+        _os.write(this.status, 10);
+        _os.write(this.regOrigin, 11);
         if(this.thirdParams != null)
-            _os.a(this.thirdParams, 12);
-        _os.a(this.hyOpenId, 13);
+            _os.write(this.thirdParams, 12);
+        _os.write(this.hyOpenId, 13);
     }
 
     public void readFrom(JceInputStream _is) {
-        this.uid = _is.a(this.uid, 0, true);
-        this.hyid = _is.a(this.hyid, 1, true);
+        this.uid = _is.read(this.uid, 0, true);
+        this.hyid = _is.read(this.hyid, 1, true);
         // This form of read takes no default, so the result for a missing tag comes from the
         // stream.
-        this.passport = _is.a(2, false);
+        this.passport = _is.readString(2, false);
         if(cache_cred == null)
         {
             cache_cred = new byte[1];
             cache_cred[0] = 0;
         }
-        this.cred = (byte[])_is.a(cache_cred, 3, false);
+        this.cred = (byte[])_is.read(cache_cred, 3, false);
         if(cache_biztoken_vec == null)
         {
             cache_biztoken_vec = new ArrayList<Biztoken>();
@@ -159,18 +159,18 @@ public final class AppLoginData extends JceStruct implements Cloneable{
             Biztoken _t__biztoken_vec = new Biztoken();
             cache_biztoken_vec.add(_t__biztoken_vec);
         }
-        this.biztoken_vec = (ArrayList)_is.a((Object) cache_biztoken_vec, 4, false);
+        this.biztoken_vec = (ArrayList)_is.read((Object) cache_biztoken_vec, 4, false);
         if(cache_cookie == null)
             cache_cookie = new Cookie();
-        this.cookie = (Cookie)_is.a(cache_cookie, 5, false);
-        this.mobileMask = _is.a(6, false);
-        this.emailMask = _is.a(7, false);
+        this.cookie = (Cookie)_is.read(cache_cookie, 5, false);
+        this.mobileMask = _is.readString(6, false);
+        this.emailMask = _is.readString(7, false);
         // Numeric fields reuse their current value as the default, so on a fresh instance an
         // absent tag leaves 0.
-        this.timestamp = _is.a(this.timestamp, 8, false);
-        this.subUid = _is.a(this.subUid, 9, false);
-        this.status = _is.a(this.status, 10, false);
-        this.regOrigin = _is.a(this.regOrigin, 11, false);
+        this.timestamp = _is.read(this.timestamp, 8, false);
+        this.subUid = _is.read(this.subUid, 9, false);
+        this.status = _is.read(this.status, 10, false);
+        this.regOrigin = _is.read(this.regOrigin, 11, false);
         if(cache_thirdParams == null)
         {
             cache_thirdParams = new HashMap<String, String>();
@@ -178,27 +178,27 @@ public final class AppLoginData extends JceStruct implements Cloneable{
             // copied into results.
             cache_thirdParams.put("", "");
         }
-        this.thirdParams = (Map)_is.a((Object) cache_thirdParams, 12, false);
-        this.hyOpenId = _is.a(this.hyOpenId, 13, false);
+        this.thirdParams = (Map)_is.read((Object) cache_thirdParams, 12, false);
+        this.hyOpenId = _is.read(this.hyOpenId, 13, false);
     }
     
     //用于格式化输出
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds=new JceDisplayer(_os, _level);
-        _ds.a(this.uid, "uid");
-        _ds.a(this.hyid, "hyid");
-        _ds.a(this.passport, "passport");
-        _ds.a(this.cred, "cred");
-        _ds.a(this.biztoken_vec, "biztoken_vec");
-        _ds.a(this.cookie, "cookie");
-        _ds.a(this.mobileMask, "mobileMask");
-        _ds.a(this.emailMask, "emailMask");
-        _ds.a(this.timestamp, "timestamp");
-        _ds.a(this.subUid, "subUid");
-        _ds.a(this.status, "status");
-        _ds.a(this.regOrigin, "regOrigin");
-        _ds.a(this.thirdParams, "thirdParams");
-        _ds.a(this.hyOpenId, "hyOpenId");
+        _ds.display(this.uid, "uid");
+        _ds.display(this.hyid, "hyid");
+        _ds.display(this.passport, "passport");
+        _ds.display(this.cred, "cred");
+        _ds.display(this.biztoken_vec, "biztoken_vec");
+        _ds.display(this.cookie, "cookie");
+        _ds.display(this.mobileMask, "mobileMask");
+        _ds.display(this.emailMask, "emailMask");
+        _ds.display(this.timestamp, "timestamp");
+        _ds.display(this.subUid, "subUid");
+        _ds.display(this.status, "status");
+        _ds.display(this.regOrigin, "regOrigin");
+        _ds.display(this.thirdParams, "thirdParams");
+        _ds.display(this.hyOpenId, "hyOpenId");
     } 
 
     public String className() {

@@ -28,8 +28,8 @@ public final class AppLoginDataResp extends JceStruct implements Cloneable{
         if (o == null || getClass() != o.getClass()) return false; 
         AppLoginDataResp _paramval = this;
         AppLoginDataResp _paramwi = (AppLoginDataResp)o;
-        return (JceUtil.a(_paramval.header, _paramwi.header) && 
-            JceUtil.a(_paramval.loginData, _paramwi.loginData));
+        return (JceUtil.equalsNullSafe(_paramval.header, _paramwi.header) && 
+            JceUtil.equalsNullSafe(_paramval.loginData, _paramwi.loginData));
     }
     
     /**
@@ -56,27 +56,27 @@ public final class AppLoginDataResp extends JceStruct implements Cloneable{
 
     public void writeTo(JceOutputStream _os) {
         // header is written with no null check, so it must be set before writing.
-        _os.a(this.header, 0);
+        _os.write(this.header, 0);
         if(this.loginData != null)
-            _os.a(this.loginData, 1);
+            _os.write(this.loginData, 1);
     }
 
     public void readFrom(JceInputStream _is) {
         if(cache_header == null)
             cache_header = new ResponseHeader();
         // Reading fails when tag 0 is missing.
-        this.header = (ResponseHeader)_is.a(cache_header, 0, true);
+        this.header = (ResponseHeader)_is.read(cache_header, 0, true);
         if(cache_loginData == null)
             cache_loginData = new AppLoginData();
         // loginData is null if the response has no tag 1.
-        this.loginData = (AppLoginData)_is.a(cache_loginData, 1, false);
+        this.loginData = (AppLoginData)_is.read(cache_loginData, 1, false);
     }
     
     //用于格式化输出
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds=new JceDisplayer(_os, _level);
-        _ds.a(this.header, "header");
-        _ds.a(this.loginData, "loginData");
+        _ds.display(this.header, "header");
+        _ds.display(this.loginData, "loginData");
     } 
 
     public String className() {

@@ -38,7 +38,7 @@ public final class AppLoginSendSmsReq extends JceStruct implements Cloneable {
         AppLoginSendSmsReq t = (AppLoginSendSmsReq) o;
         // The uid is compared along with the other fields, so two requests differing only in uid
         // are not equal.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.credential, t.credential) && JceUtil.a(this.protoInfo, t.protoInfo) && JceUtil.a(this.deviceInfo, t.deviceInfo) && JceUtil.a(this.uid, t.uid));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsByteArray(this.credential, t.credential) && JceUtil.equalsNullSafe(this.protoInfo, t.protoInfo) && JceUtil.equalsNullSafe(this.deviceInfo, t.deviceInfo) && JceUtil.equalsLong(this.uid, t.uid));
     }
 
     /**
@@ -77,50 +77,50 @@ public final class AppLoginSendSmsReq extends JceStruct implements Cloneable {
     static DeviceInfo cache_deviceInfo;
 
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
-        os.a(this.credential, 1);
+        os.write(this.header, 0);
+        os.write(this.credential, 1);
         // A null protoInfo or deviceInfo makes no call for tags 2 and 3. Header and credential are
         // always passed, even when null.
         if (null != this.protoInfo) {
-            os.a(this.protoInfo, 2);
+            os.write(this.protoInfo, 2);
         }
         if (null != this.deviceInfo) {
-            os.a(this.deviceInfo, 3);
+            os.write(this.deviceInfo, 3);
         }
-        os.a(this.uid, 4);
+        os.write(this.uid, 4);
     }
 
     public void readFrom(JceInputStream is) {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) is.a(cache_header, 0, true);
+        this.header = (RequestHeader) is.read(cache_header, 0, true);
         if (null == cache_credential) {
             // The one-element array is only a type template for tag 1.
             cache_credential = new byte[1];
             cache_credential[0] = 0;
         }
-        this.credential = (byte[]) is.a(cache_credential, 1, true);
+        this.credential = (byte[]) is.read(cache_credential, 1, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) is.a(cache_protoInfo, 2, false);
+        this.protoInfo = (ProtoInfo) is.read(cache_protoInfo, 2, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) is.a(cache_deviceInfo, 3, false);
+        this.deviceInfo = (DeviceInfo) is.read(cache_deviceInfo, 3, false);
         // The current uid is passed in with tag 4, so the field is read into with its present
         // value.
-        this.uid = is.a(this.uid, 4, true);
+        this.uid = is.read(this.uid, 4, true);
     }
 
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a(this.credential, "credential");
-        _os.a((JceStruct) this.protoInfo, "protoInfo");
-        _os.a((JceStruct) this.deviceInfo, "deviceInfo");
-        _os.a(this.uid, "uid");
+        _os.display(this.header, "header");
+        _os.display(this.credential, "credential");
+        _os.display((JceStruct) this.protoInfo, "protoInfo");
+        _os.display((JceStruct) this.deviceInfo, "deviceInfo");
+        _os.display(this.uid, "uid");
     }
 
     public String className() {

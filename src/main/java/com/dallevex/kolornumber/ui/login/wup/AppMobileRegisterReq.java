@@ -50,7 +50,7 @@ public final class AppMobileRegisterReq extends JceStruct implements Cloneable {
         }
         AppMobileRegisterReq t = (AppMobileRegisterReq) o;
         // All nine fields take part in equality, including password and sessionData.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.protoInfo, t.protoInfo) && JceUtil.a(this.deviceInfo, t.deviceInfo) && JceUtil.a(this.mobile, t.mobile) && JceUtil.a(this.password, t.password) && JceUtil.a(this.smsCode, t.smsCode) && JceUtil.a(this.bizAppids, t.bizAppids) && JceUtil.a(this.needCookie, t.needCookie) && JceUtil.a(this.sessionData, t.sessionData));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsNullSafe(this.protoInfo, t.protoInfo) && JceUtil.equalsNullSafe(this.deviceInfo, t.deviceInfo) && JceUtil.equalsNullSafe(this.mobile, t.mobile) && JceUtil.equalsNullSafe(this.password, t.password) && JceUtil.equalsNullSafe(this.smsCode, t.smsCode) && JceUtil.equalsNullSafe(this.bizAppids, t.bizAppids) && JceUtil.equalsBoolean(this.needCookie, t.needCookie) && JceUtil.equalsNullSafe(this.sessionData, t.sessionData));
     }
 
     public int hashCode() {
@@ -81,28 +81,28 @@ public final class AppMobileRegisterReq extends JceStruct implements Cloneable {
     static ArrayList<String> cache_bizAppids;
 
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
+        os.write(this.header, 0);
         // Unlike deviceInfo, protoInfo has no null check here. It is read at tag 1 with true,
         // while deviceInfo at tag 2 uses false.
-        os.a(this.protoInfo, 1);
+        os.write(this.protoInfo, 1);
         if (null != this.deviceInfo) {
-            os.a(this.deviceInfo, 2);
+            os.write(this.deviceInfo, 2);
         }
-        os.a(this.mobile, 3);
+        os.write(this.mobile, 3);
         // The string fields start as "" rather than null. The null checks here only matter once a
         // caller has set one of them to null.
         if (null != this.password) {
-            os.a(this.password, 4);
+            os.write(this.password, 4);
         }
         if (null != this.smsCode) {
-            os.a(this.smsCode, 5);
+            os.write(this.smsCode, 5);
         }
         if (null != this.bizAppids) {
-            os.a(this.bizAppids, 6);
+            os.write(this.bizAppids, 6);
         }
-        os.a(this.needCookie, 7);
+        os.write(this.needCookie, 7);
         if (null != this.sessionData) {
-            os.a(this.sessionData, 8);
+            os.write(this.sessionData, 8);
         }
     }
 
@@ -110,27 +110,27 @@ public final class AppMobileRegisterReq extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) is.a(cache_header, 0, true);
+        this.header = (RequestHeader) is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) is.a(cache_protoInfo, 1, true);
+        this.protoInfo = (ProtoInfo) is.read(cache_protoInfo, 1, true);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) is.a(cache_deviceInfo, 2, false);
-        this.mobile = is.a(3, true);
-        this.password = is.a(4, false);
-        this.smsCode = is.a(5, false);
+        this.deviceInfo = (DeviceInfo) is.read(cache_deviceInfo, 2, false);
+        this.mobile = is.readString(3, true);
+        this.password = is.readString(4, false);
+        this.smsCode = is.readString(5, false);
         if (null == cache_bizAppids) {
             // The single "" entry gives the list template its element type. It holds no data.
             cache_bizAppids = new ArrayList<>();
             cache_bizAppids.add("");
         }
-        this.bizAppids = (ArrayList) is.a((Object) cache_bizAppids, 6, false);
+        this.bizAppids = (ArrayList) is.read((Object) cache_bizAppids, 6, false);
         // The current needCookie, which starts as true, is handed in with tag 7.
-        this.needCookie = is.a(this.needCookie, 7, false);
-        this.sessionData = is.a(8, false);
+        this.needCookie = is.read(this.needCookie, 7, false);
+        this.sessionData = is.readString(8, false);
     }
 
     /**
@@ -138,15 +138,15 @@ public final class AppMobileRegisterReq extends JceStruct implements Cloneable {
      */
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a((JceStruct) this.protoInfo, "protoInfo");
-        _os.a((JceStruct) this.deviceInfo, "deviceInfo");
-        _os.a(this.mobile, "mobile");
-        _os.a(this.password, "password");
-        _os.a(this.smsCode, "smsCode");
-        _os.a(this.bizAppids, "bizAppids");
-        _os.a(this.needCookie, "needCookie");
-        _os.a(this.sessionData, "sessionData");
+        _os.display(this.header, "header");
+        _os.display((JceStruct) this.protoInfo, "protoInfo");
+        _os.display((JceStruct) this.deviceInfo, "deviceInfo");
+        _os.display(this.mobile, "mobile");
+        _os.display(this.password, "password");
+        _os.display(this.smsCode, "smsCode");
+        _os.display(this.bizAppids, "bizAppids");
+        _os.display(this.needCookie, "needCookie");
+        _os.display(this.sessionData, "sessionData");
     }
 
     public String className() {

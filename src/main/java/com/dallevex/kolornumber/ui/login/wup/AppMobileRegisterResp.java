@@ -33,7 +33,7 @@ public final class AppMobileRegisterResp extends JceStruct implements Cloneable 
         }
         AppMobileRegisterResp t = (AppMobileRegisterResp) o;
         // Equality compares all three fields.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.loginData, t.loginData) && JceUtil.a(this.sessionData, t.sessionData));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsNullSafe(this.loginData, t.loginData) && JceUtil.equalsNullSafe(this.sessionData, t.sessionData));
     }
 
     public int hashCode() {
@@ -66,12 +66,12 @@ public final class AppMobileRegisterResp extends JceStruct implements Cloneable 
      * for its tag.
      */
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
+        os.write(this.header, 0);
         if (null != this.loginData) {
-            os.a(this.loginData, 1);
+            os.write(this.loginData, 1);
         }
         if (null != this.sessionData) {
-            os.a(this.sessionData, 2);
+            os.write(this.sessionData, 2);
         }
     }
 
@@ -79,21 +79,21 @@ public final class AppMobileRegisterResp extends JceStruct implements Cloneable 
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        this.header = (ResponseHeader) is.a(cache_header, 0, true);
+        this.header = (ResponseHeader) is.read(cache_header, 0, true);
         // The template is created once and kept in a static field shared by all instances.
         if (null == cache_loginData) {
             cache_loginData = new AppLoginData();
         }
-        this.loginData = (AppLoginData) is.a(cache_loginData, 1, false);
+        this.loginData = (AppLoginData) is.read(cache_loginData, 1, false);
         // Tag 2 is read with false, the same as loginData at tag 1.
-        this.sessionData = is.a(2, false);
+        this.sessionData = is.readString(2, false);
     }
 
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a((JceStruct) this.loginData, "loginData");
-        _os.a(this.sessionData, "sessionData");
+        _os.display(this.header, "header");
+        _os.display((JceStruct) this.loginData, "loginData");
+        _os.display(this.sessionData, "sessionData");
     }
 
     public String className() {

@@ -46,7 +46,7 @@ public final class AppPasswordLoginReq extends JceStruct implements Cloneable {
         }
         AppPasswordLoginReq t = (AppPasswordLoginReq) o;
         // Equality compares all seven fields, password included.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.protoInfo, t.protoInfo) && JceUtil.a(this.deviceInfo, t.deviceInfo) && JceUtil.a(this.user, t.user) && JceUtil.a(this.password, t.password) && JceUtil.a(this.bizAppids, t.bizAppids) && JceUtil.a(this.needCookie, t.needCookie));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsNullSafe(this.protoInfo, t.protoInfo) && JceUtil.equalsNullSafe(this.deviceInfo, t.deviceInfo) && JceUtil.equalsNullSafe(this.user, t.user) && JceUtil.equalsNullSafe(this.password, t.password) && JceUtil.equalsNullSafe(this.bizAppids, t.bizAppids) && JceUtil.equalsBoolean(this.needCookie, t.needCookie));
     }
 
     public int hashCode() {
@@ -78,41 +78,41 @@ public final class AppPasswordLoginReq extends JceStruct implements Cloneable {
 
     public void writeTo(JceOutputStream os) {
         // Only bizAppids has a null check. Fields 0 to 4 and 6 are always passed, even when null.
-        os.a(this.header, 0);
-        os.a(this.protoInfo, 1);
-        os.a(this.deviceInfo, 2);
-        os.a(this.user, 3);
-        os.a(this.password, 4);
+        os.write(this.header, 0);
+        os.write(this.protoInfo, 1);
+        os.write(this.deviceInfo, 2);
+        os.write(this.user, 3);
+        os.write(this.password, 4);
         if (null != this.bizAppids) {
-            os.a(this.bizAppids, 5);
+            os.write(this.bizAppids, 5);
         }
-        os.a(this.needCookie, 6);
+        os.write(this.needCookie, 6);
     }
 
     public void readFrom(JceInputStream is) {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) is.a(cache_header, 0, true);
+        this.header = (RequestHeader) is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) is.a(cache_protoInfo, 1, true);
+        this.protoInfo = (ProtoInfo) is.read(cache_protoInfo, 1, true);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
         // Tags 0 to 4 are all read with true here, including deviceInfo. In the registration
         // request, deviceInfo is read with false.
-        this.deviceInfo = (DeviceInfo) is.a(cache_deviceInfo, 2, true);
-        this.user = is.a(3, true);
-        this.password = is.a(4, true);
+        this.deviceInfo = (DeviceInfo) is.read(cache_deviceInfo, 2, true);
+        this.user = is.readString(3, true);
+        this.password = is.readString(4, true);
         if (null == cache_bizAppids) {
             // The single "" element gives the list template its element type.
             cache_bizAppids = new ArrayList<>();
             cache_bizAppids.add("");
         }
-        this.bizAppids = (ArrayList) is.a((Object) cache_bizAppids, 5, false);
-        this.needCookie = is.a(this.needCookie, 6, false);
+        this.bizAppids = (ArrayList) is.read((Object) cache_bizAppids, 5, false);
+        this.needCookie = is.read(this.needCookie, 6, false);
     }
 
     /**
@@ -120,13 +120,13 @@ public final class AppPasswordLoginReq extends JceStruct implements Cloneable {
      */
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a((JceStruct) this.protoInfo, "protoInfo");
-        _os.a((JceStruct) this.deviceInfo, "deviceInfo");
-        _os.a(this.user, "user");
-        _os.a(this.password, "password");
-        _os.a(this.bizAppids, "bizAppids");
-        _os.a(this.needCookie, "needCookie");
+        _os.display(this.header, "header");
+        _os.display((JceStruct) this.protoInfo, "protoInfo");
+        _os.display((JceStruct) this.deviceInfo, "deviceInfo");
+        _os.display(this.user, "user");
+        _os.display(this.password, "password");
+        _os.display(this.bizAppids, "bizAppids");
+        _os.display(this.needCookie, "needCookie");
     }
 
     public String className() {

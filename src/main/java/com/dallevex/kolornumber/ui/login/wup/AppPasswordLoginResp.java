@@ -30,7 +30,7 @@ public final class AppPasswordLoginResp extends JceStruct implements Cloneable {
         }
         AppPasswordLoginResp t = (AppPasswordLoginResp) o;
         // Equality compares header and loginData.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.loginData, t.loginData));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsNullSafe(this.loginData, t.loginData));
     }
 
     public int hashCode() {
@@ -59,10 +59,10 @@ public final class AppPasswordLoginResp extends JceStruct implements Cloneable {
     static AppLoginData cache_loginData;
 
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
+        os.write(this.header, 0);
         // When loginData is null, no call is made for tag 1.
         if (null != this.loginData) {
-            os.a(this.loginData, 1);
+            os.write(this.loginData, 1);
         }
     }
 
@@ -70,19 +70,19 @@ public final class AppPasswordLoginResp extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        this.header = (ResponseHeader) is.a(cache_header, 0, true);
+        this.header = (ResponseHeader) is.read(cache_header, 0, true);
         // The template is created on first use and shared through a static field by every
         // instance.
         if (null == cache_loginData) {
             cache_loginData = new AppLoginData();
         }
-        this.loginData = (AppLoginData) is.a(cache_loginData, 1, false);
+        this.loginData = (AppLoginData) is.read(cache_loginData, 1, false);
     }
 
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a((JceStruct) this.loginData, "loginData");
+        _os.display(this.header, "header");
+        _os.display((JceStruct) this.loginData, "loginData");
     }
 
     public String className() {

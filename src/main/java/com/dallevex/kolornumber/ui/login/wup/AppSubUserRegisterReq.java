@@ -35,7 +35,7 @@ public final class AppSubUserRegisterReq extends JceStruct implements Cloneable 
         }
         AppSubUserRegisterReq t = (AppSubUserRegisterReq) o;
         // The uid takes part in equality.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.protoInfo, t.protoInfo) && JceUtil.a(this.deviceInfo, t.deviceInfo) && JceUtil.a(this.uid, t.uid));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsNullSafe(this.protoInfo, t.protoInfo) && JceUtil.equalsNullSafe(this.deviceInfo, t.deviceInfo) && JceUtil.equalsLong(this.uid, t.uid));
     }
 
     public int hashCode() {
@@ -65,42 +65,42 @@ public final class AppSubUserRegisterReq extends JceStruct implements Cloneable 
     static DeviceInfo cache_deviceInfo;
 
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
+        os.write(this.header, 0);
         // A null protoInfo or deviceInfo makes no call for tags 1 and 2. The header and uid are
         // always passed.
         if (null != this.protoInfo) {
-            os.a(this.protoInfo, 1);
+            os.write(this.protoInfo, 1);
         }
         if (null != this.deviceInfo) {
-            os.a(this.deviceInfo, 2);
+            os.write(this.deviceInfo, 2);
         }
-        os.a(this.uid, 3);
+        os.write(this.uid, 3);
     }
 
     public void readFrom(JceInputStream is) {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) is.a(cache_header, 0, true);
+        this.header = (RequestHeader) is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
         // Tags 1 and 2 are read with false, while header and uid are read with true.
-        this.protoInfo = (ProtoInfo) is.a(cache_protoInfo, 1, false);
+        this.protoInfo = (ProtoInfo) is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) is.a(cache_deviceInfo, 2, false);
+        this.deviceInfo = (DeviceInfo) is.read(cache_deviceInfo, 2, false);
         // The current uid, which starts as 0, is handed in with tag 3.
-        this.uid = is.a(this.uid, 3, true);
+        this.uid = is.read(this.uid, 3, true);
     }
 
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a((JceStruct) this.protoInfo, "protoInfo");
-        _os.a((JceStruct) this.deviceInfo, "deviceInfo");
-        _os.a(this.uid, "uid");
+        _os.display(this.header, "header");
+        _os.display((JceStruct) this.protoInfo, "protoInfo");
+        _os.display((JceStruct) this.deviceInfo, "deviceInfo");
+        _os.display(this.uid, "uid");
     }
 
     public String className() {

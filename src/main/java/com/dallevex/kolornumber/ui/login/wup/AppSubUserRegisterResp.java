@@ -33,7 +33,7 @@ public final class AppSubUserRegisterResp extends JceStruct implements Cloneable
         }
         AppSubUserRegisterResp t = (AppSubUserRegisterResp) o;
         // Equality compares all three fields.
-        return (JceUtil.a(this.header, t.header) && JceUtil.a(this.subUid, t.subUid) && JceUtil.a(this.sessionData, t.sessionData));
+        return (JceUtil.equalsNullSafe(this.header, t.header) && JceUtil.equalsLong(this.subUid, t.subUid) && JceUtil.equalsNullSafe(this.sessionData, t.sessionData));
     }
 
     public int hashCode() {
@@ -63,10 +63,10 @@ public final class AppSubUserRegisterResp extends JceStruct implements Cloneable
      * The subUid is always passed. A null sessionData is left out, with no call made for tag 2.
      */
     public void writeTo(JceOutputStream os) {
-        os.a(this.header, 0);
-        os.a(this.subUid, 1);
+        os.write(this.header, 0);
+        os.write(this.subUid, 1);
         if (null != this.sessionData) {
-            os.a(this.sessionData, 2);
+            os.write(this.sessionData, 2);
         }
     }
 
@@ -74,18 +74,18 @@ public final class AppSubUserRegisterResp extends JceStruct implements Cloneable
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        this.header = (ResponseHeader) is.a(cache_header, 0, true);
+        this.header = (ResponseHeader) is.read(cache_header, 0, true);
         // Tag 1 is read with false and the present subUid is handed in, so a new instance starts
         // from 0.
-        this.subUid = is.a(this.subUid, 1, false);
-        this.sessionData = is.a(2, false);
+        this.subUid = is.read(this.subUid, 1, false);
+        this.sessionData = is.readString(2, false);
     }
 
     public void display(StringBuilder sb, int l) {
         JceDisplayer _os = new JceDisplayer(sb, l);
-        _os.a(this.header, "header");
-        _os.a(this.subUid, "subUid");
-        _os.a(this.sessionData, "sessionData");
+        _os.display(this.header, "header");
+        _os.display(this.subUid, "subUid");
+        _os.display(this.sessionData, "sessionData");
     }
 
     public String className() {

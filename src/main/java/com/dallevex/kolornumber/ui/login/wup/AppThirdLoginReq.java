@@ -55,15 +55,15 @@ public final class AppThirdLoginReq extends JceStruct implements Cloneable {
 		}
 
 		AppThirdLoginReq t = (AppThirdLoginReq) o;
-		return (JceUtil.a(header, t.header)
-				&& JceUtil.a(protoInfo, t.protoInfo)
-				&& JceUtil.a(deviceInfo, t.deviceInfo)
-				&& JceUtil.a(openId, t.openId)
-				&& JceUtil.a(openType, t.openType)
-				&& JceUtil.a(bizAppids, t.bizAppids)
-				&& JceUtil.a(needCookie, t.needCookie)
-				&& JceUtil.a(accessToken, t.accessToken)
-				&& JceUtil.a(thirdParams, t.thirdParams));
+		return (JceUtil.equalsNullSafe(header, t.header)
+				&& JceUtil.equalsNullSafe(protoInfo, t.protoInfo)
+				&& JceUtil.equalsNullSafe(deviceInfo, t.deviceInfo)
+				&& JceUtil.equalsNullSafe(openId, t.openId)
+				&& JceUtil.equalsInt(openType, t.openType)
+				&& JceUtil.equalsNullSafe(bizAppids, t.bizAppids)
+				&& JceUtil.equalsBoolean(needCookie, t.needCookie)
+				&& JceUtil.equalsNullSafe(accessToken, t.accessToken)
+				&& JceUtil.equalsNullSafe(thirdParams, t.thirdParams));
 	}
 
 	/**
@@ -95,22 +95,22 @@ public final class AppThirdLoginReq extends JceStruct implements Cloneable {
 	 * non-null before serializing. Null optional fields are simply left out of the stream.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(header, 0);
-		_os.a(protoInfo, 1);
+		_os.write(header, 0);
+		_os.write(protoInfo, 1);
 		if (null != deviceInfo) {
-			_os.a(deviceInfo, 2);
+			_os.write(deviceInfo, 2);
 		}
-		_os.a(openId, 3);
-		_os.a(openType, 4);
+		_os.write(openId, 3);
+		_os.write(openType, 4);
 		if (null != bizAppids) {
-			_os.a(bizAppids, 5);
+			_os.write(bizAppids, 5);
 		}
-		_os.a(needCookie, 6);
+		_os.write(needCookie, 6);
 		if (null != accessToken) {
-			_os.a(accessToken, 7);
+			_os.write(accessToken, 7);
 		}
 		if (null != thirdParams) {
-			_os.a(thirdParams, 8);
+			_os.write(thirdParams, 8);
 		}
 	}
 
@@ -136,46 +136,46 @@ public final class AppThirdLoginReq extends JceStruct implements Cloneable {
 		}
 		// Tags 0, 1, 3 and 4 are read as required, so a stream that lacks any of them fails to
 		// decode.
-		header = (RequestHeader) _is.a(cache_header, 0, true);
+		header = (RequestHeader) _is.read(cache_header, 0, true);
 		if (null == cache_protoInfo) {
 			cache_protoInfo = new ProtoInfo();
 		}
-		protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, true);
+		protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, true);
 		if (null == cache_deviceInfo) {
 			cache_deviceInfo = new DeviceInfo();
 		}
-		deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-		openId = _is.a(3, true);
+		deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+		openId = _is.readString(3, true);
 		// The current field value is passed in as the fallback default.
-		openType = _is.a(openType, 4, true);
+		openType = _is.read(openType, 4, true);
 		if (null == cache_bizAppids) {
 			cache_bizAppids = new ArrayList<String>();
 			// The single empty element only tells the reader the element type is String. It does
 			// not become part of the decoded data.
 			cache_bizAppids.add("");
 		}
-		bizAppids = (ArrayList) _is.a((Object) cache_bizAppids, 5, false);
-		needCookie = _is.a(needCookie, 6, false);
-		accessToken = _is.a(7, false);
+		bizAppids = (ArrayList) _is.read((Object) cache_bizAppids, 5, false);
+		needCookie = _is.read(needCookie, 6, false);
+		accessToken = _is.readString(7, false);
 		if (null == cache_thirdParams) {
 			cache_thirdParams = new HashMap<String, String>();
 			// The one empty-key entry only marks the key and value types as String for decoding.
 			cache_thirdParams.put("", "");
 		}
-		thirdParams = (Map) _is.a((Object) cache_thirdParams, 8, false);
+		thirdParams = (Map) _is.read((Object) cache_thirdParams, 8, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(header, "header");
-		_ds.a(protoInfo, "protoInfo");
-		_ds.a(deviceInfo, "deviceInfo");
-		_ds.a(openId, "openId");
-		_ds.a(openType, "openType");
-		_ds.a(bizAppids, "bizAppids");
-		_ds.a(needCookie, "needCookie");
-		_ds.a(accessToken, "accessToken");
-		_ds.a(thirdParams, "thirdParams");
+		_ds.display(header, "header");
+		_ds.display(protoInfo, "protoInfo");
+		_ds.display(deviceInfo, "deviceInfo");
+		_ds.display(openId, "openId");
+		_ds.display(openType, "openType");
+		_ds.display(bizAppids, "bizAppids");
+		_ds.display(needCookie, "needCookie");
+		_ds.display(accessToken, "accessToken");
+		_ds.display(thirdParams, "thirdParams");
 	}
 
 	public String className() {

@@ -35,10 +35,10 @@ public final class AppThirdLoginResp extends JceStruct implements Cloneable {
 		}
 
 		AppThirdLoginResp t = (AppThirdLoginResp) o;
-		return (JceUtil.a(header, t.header)
-				&& JceUtil.a(loginData, t.loginData)
-				&& JceUtil.a(refreshToken, t.refreshToken) && JceUtil
-				.a(openId, t.openId));
+		return (JceUtil.equalsNullSafe(header, t.header)
+				&& JceUtil.equalsNullSafe(loginData, t.loginData)
+				&& JceUtil.equalsNullSafe(refreshToken, t.refreshToken) && JceUtil
+				.equalsNullSafe(openId, t.openId));
 	}
 
 	/**
@@ -68,15 +68,15 @@ public final class AppThirdLoginResp extends JceStruct implements Cloneable {
 	 * null.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(header, 0);
+		_os.write(header, 0);
 		if (null != loginData) {
-			_os.a(loginData, 1);
+			_os.write(loginData, 1);
 		}
 		if (null != refreshToken) {
-			_os.a(refreshToken, 2);
+			_os.write(refreshToken, 2);
 		}
 		if (null != openId) {
-			_os.a(openId, 3);
+			_os.write(openId, 3);
 		}
 	}
 
@@ -90,21 +90,21 @@ public final class AppThirdLoginResp extends JceStruct implements Cloneable {
 		}
 		// Tag 0 is required. Tags 1 to 3 are optional, so a missing string decodes to whatever the
 		// stream returns for an absent field, not necessarily "".
-		header = (ResponseHeader) _is.a(cache_header, 0, true);
+		header = (ResponseHeader) _is.read(cache_header, 0, true);
 		if (null == cache_loginData) {
 			cache_loginData = new AppLoginData();
 		}
-		loginData = (AppLoginData) _is.a(cache_loginData, 1, false);
-		refreshToken = _is.a(2, false);
-		openId = _is.a(3, false);
+		loginData = (AppLoginData) _is.read(cache_loginData, 1, false);
+		refreshToken = _is.readString(2, false);
+		openId = _is.readString(3, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(header, "header");
-		_ds.a(loginData, "loginData");
-		_ds.a(refreshToken, "refreshToken");
-		_ds.a(openId, "openId");
+		_ds.display(header, "header");
+		_ds.display(loginData, "loginData");
+		_ds.display(refreshToken, "refreshToken");
+		_ds.display(openId, "openId");
 	}
 
 	public String className() {

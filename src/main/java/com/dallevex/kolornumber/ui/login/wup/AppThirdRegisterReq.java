@@ -45,12 +45,12 @@ public final class AppThirdRegisterReq extends JceStruct implements Cloneable {
 		}
 
 		AppThirdRegisterReq t = (AppThirdRegisterReq) o;
-		return (JceUtil.a(header, t.header)
-				&& JceUtil.a(protoInfo, t.protoInfo)
-				&& JceUtil.a(deviceInfo, t.deviceInfo)
-				&& JceUtil.a(openId, t.openId)
-				&& JceUtil.a(openType, t.openType)
-				&& JceUtil.a(bizAppids, t.bizAppids) && JceUtil.a(
+		return (JceUtil.equalsNullSafe(header, t.header)
+				&& JceUtil.equalsNullSafe(protoInfo, t.protoInfo)
+				&& JceUtil.equalsNullSafe(deviceInfo, t.deviceInfo)
+				&& JceUtil.equalsNullSafe(openId, t.openId)
+				&& JceUtil.equalsInt(openType, t.openType)
+				&& JceUtil.equalsNullSafe(bizAppids, t.bizAppids) && JceUtil.equalsBoolean(
 				needCookie, t.needCookie));
 	}
 
@@ -80,17 +80,17 @@ public final class AppThirdRegisterReq extends JceStruct implements Cloneable {
 	 * must be non-null. deviceInfo and bizAppids are written only when set.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(header, 0);
-		_os.a(protoInfo, 1);
+		_os.write(header, 0);
+		_os.write(protoInfo, 1);
 		if (null != deviceInfo) {
-			_os.a(deviceInfo, 2);
+			_os.write(deviceInfo, 2);
 		}
-		_os.a(openId, 3);
-		_os.a(openType, 4);
+		_os.write(openId, 3);
+		_os.write(openType, 4);
 		if (null != bizAppids) {
-			_os.a(bizAppids, 5);
+			_os.write(bizAppids, 5);
 		}
-		_os.a(needCookie, 6);
+		_os.write(needCookie, 6);
 	}
 
 	/**
@@ -111,38 +111,38 @@ public final class AppThirdRegisterReq extends JceStruct implements Cloneable {
 		if (null == cache_header) {
 			cache_header = new RequestHeader();
 		}
-		header = (RequestHeader) _is.a(cache_header, 0, true);
+		header = (RequestHeader) _is.read(cache_header, 0, true);
 		if (null == cache_protoInfo) {
 			cache_protoInfo = new ProtoInfo();
 		}
-		protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, true);
+		protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, true);
 		if (null == cache_deviceInfo) {
 			cache_deviceInfo = new DeviceInfo();
 		}
-		deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
+		deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
 		// openId and openType are required tags. Their absence makes decoding fail.
-		openId = _is.a(3, true);
-		openType = _is.a(openType, 4, true);
+		openId = _is.readString(3, true);
+		openType = _is.read(openType, 4, true);
 		if (null == cache_bizAppids) {
 			cache_bizAppids = new ArrayList<String>();
 			// This placeholder element only marks the element type as String.
 			cache_bizAppids.add("");
 		}
-		bizAppids = (ArrayList) _is.a((Object) cache_bizAppids, 5, false);
+		bizAppids = (ArrayList) _is.read((Object) cache_bizAppids, 5, false);
 		// needCookie is optional. The current value, which defaults to true, is kept as the
 		// fallback.
-		needCookie = _is.a(needCookie, 6, false);
+		needCookie = _is.read(needCookie, 6, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(header, "header");
-		_ds.a(protoInfo, "protoInfo");
-		_ds.a(deviceInfo, "deviceInfo");
-		_ds.a(openId, "openId");
-		_ds.a(openType, "openType");
-		_ds.a(bizAppids, "bizAppids");
-		_ds.a(needCookie, "needCookie");
+		_ds.display(header, "header");
+		_ds.display(protoInfo, "protoInfo");
+		_ds.display(deviceInfo, "deviceInfo");
+		_ds.display(openId, "openId");
+		_ds.display(openType, "openType");
+		_ds.display(bizAppids, "bizAppids");
+		_ds.display(needCookie, "needCookie");
 	}
 
 	public String className() {

@@ -33,8 +33,8 @@ public final class AppThirdRegisterResp extends JceStruct implements Cloneable {
 		}
 
 		AppThirdRegisterResp t = (AppThirdRegisterResp) o;
-		return (JceUtil.a(header, t.header)
-				&& JceUtil.a(loginData, t.loginData) && JceUtil.a(
+		return (JceUtil.equalsNullSafe(header, t.header)
+				&& JceUtil.equalsNullSafe(loginData, t.loginData) && JceUtil.equalsNullSafe(
 				sessionData, t.sessionData));
 	}
 
@@ -63,12 +63,12 @@ public final class AppThirdRegisterResp extends JceStruct implements Cloneable {
 	 * header must be non-null because it is written unconditionally.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(header, 0);
+		_os.write(header, 0);
 		if (null != loginData) {
-			_os.a(loginData, 1);
+			_os.write(loginData, 1);
 		}
 		if (null != sessionData) {
-			_os.a(sessionData, 2);
+			_os.write(sessionData, 2);
 		}
 	}
 
@@ -84,19 +84,19 @@ public final class AppThirdRegisterResp extends JceStruct implements Cloneable {
 		if (null == cache_header) {
 			cache_header = new ResponseHeader();
 		}
-		header = (ResponseHeader) _is.a(cache_header, 0, true);
+		header = (ResponseHeader) _is.read(cache_header, 0, true);
 		if (null == cache_loginData) {
 			cache_loginData = new AppLoginData();
 		}
-		loginData = (AppLoginData) _is.a(cache_loginData, 1, false);
-		sessionData = _is.a(2, false);
+		loginData = (AppLoginData) _is.read(cache_loginData, 1, false);
+		sessionData = _is.readString(2, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(header, "header");
-		_ds.a(loginData, "loginData");
-		_ds.a(sessionData, "sessionData");
+		_ds.display(header, "header");
+		_ds.display(loginData, "loginData");
+		_ds.display(sessionData, "sessionData");
 	}
 
 	public String className() {

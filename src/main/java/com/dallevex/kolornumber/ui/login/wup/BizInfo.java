@@ -32,8 +32,8 @@ public final class BizInfo extends JceStruct implements Cloneable {
 		}
 
 		BizInfo t = (BizInfo) o;
-		return (JceUtil.a(biz, t.biz)
-				&& JceUtil.a(source, t.source) && JceUtil.a(channel,
+		return (JceUtil.equalsNullSafe(biz, t.biz)
+				&& JceUtil.equalsNullSafe(source, t.source) && JceUtil.equalsNullSafe(channel,
 				t.channel));
 	}
 
@@ -63,27 +63,27 @@ public final class BizInfo extends JceStruct implements Cloneable {
 	 */
 	public void writeTo(JceOutputStream _os) {
 		if (null != biz) {
-			_os.a(biz, 0);
+			_os.write(biz, 0);
 		}
 		if (null != source) {
-			_os.a(source, 1);
+			_os.write(source, 1);
 		}
 		if (null != channel) {
-			_os.a(channel, 2);
+			_os.write(channel, 2);
 		}
 	}
 
 	public void readFrom(JceInputStream _is) {
-		biz = _is.a(0, false);
-		source = _is.a(1, false);
-		channel = _is.a(2, false);
+		biz = _is.readString(0, false);
+		source = _is.readString(1, false);
+		channel = _is.readString(2, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(biz, "biz");
-		_ds.a(source, "source");
-		_ds.a(channel, "channel");
+		_ds.display(biz, "biz");
+		_ds.display(source, "source");
+		_ds.display(channel, "channel");
 	}
 
 	public String className() {

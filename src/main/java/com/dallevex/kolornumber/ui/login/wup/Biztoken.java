@@ -32,8 +32,8 @@ public final class Biztoken extends JceStruct implements Cloneable {
 		}
 
 		Biztoken t = (Biztoken) o;
-		return (JceUtil.a(bizAppid, t.bizAppid)
-				&& JceUtil.a(errCode, t.errCode) && JceUtil.a(
+		return (JceUtil.equalsNullSafe(bizAppid, t.bizAppid)
+				&& JceUtil.equalsByte(errCode, t.errCode) && JceUtil.equalsByteArray(
 				biztoken, t.biztoken));
 	}
 
@@ -62,9 +62,9 @@ public final class Biztoken extends JceStruct implements Cloneable {
 	 * No null checks here, so bizAppid and biztoken must both be set before serializing.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(bizAppid, 0);
-		_os.b(errCode, 1);
-		_os.a(biztoken, 2);
+		_os.write(bizAppid, 0);
+		_os.writeByte(errCode, 1);
+		_os.write(biztoken, 2);
 	}
 
 	/**
@@ -73,20 +73,20 @@ public final class Biztoken extends JceStruct implements Cloneable {
 	static byte[] cache_biztoken;
 
 	public void readFrom(JceInputStream _is) {
-		bizAppid = _is.a(0, true);
-		errCode = _is.a(errCode, 1, true);
+		bizAppid = _is.readString(0, true);
+		errCode = _is.read(errCode, 1, true);
 		if (null == cache_biztoken) {
 			cache_biztoken = (byte[]) new byte[1];
 			cache_biztoken[0] = 0;
 		}
-		biztoken = (byte[]) _is.a(cache_biztoken, 2, true);
+		biztoken = (byte[]) _is.read(cache_biztoken, 2, true);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(bizAppid, "bizAppid");
-		_ds.a(errCode, "errCode");
-		_ds.a(biztoken, "biztoken");
+		_ds.display(bizAppid, "bizAppid");
+		_ds.display(errCode, "errCode");
+		_ds.display(biztoken, "biztoken");
 	}
 
 	public String className() {

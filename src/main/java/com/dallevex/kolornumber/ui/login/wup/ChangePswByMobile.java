@@ -39,12 +39,12 @@ public final class ChangePswByMobile extends JceStruct implements Cloneable {
 		}
 
 		ChangePswByMobile t = (ChangePswByMobile) o;
-		return (JceUtil.a(password, t.password)
-				&& JceUtil.a(cookie, t.cookie)
-				&& JceUtil.a(credToken, t.credToken)
-				&& JceUtil.a(smsCode, t.smsCode)
-				&& JceUtil.a(sessionData, t.sessionData) && JceUtil
-				.a(wupData, t.wupData));
+		return (JceUtil.equalsNullSafe(password, t.password)
+				&& JceUtil.equalsNullSafe(cookie, t.cookie)
+				&& JceUtil.equalsNullSafe(credToken, t.credToken)
+				&& JceUtil.equalsNullSafe(smsCode, t.smsCode)
+				&& JceUtil.equalsNullSafe(sessionData, t.sessionData) && JceUtil
+				.equalsNullSafe(wupData, t.wupData));
 	}
 
 	/**
@@ -73,21 +73,21 @@ public final class ChangePswByMobile extends JceStruct implements Cloneable {
 	 * null.
 	 */
 	public void writeTo(JceOutputStream _os) {
-		_os.a(password, 0);
+		_os.write(password, 0);
 		if (null != cookie) {
-			_os.a(cookie, 1);
+			_os.write(cookie, 1);
 		}
 		if (null != credToken) {
-			_os.a(credToken, 2);
+			_os.write(credToken, 2);
 		}
 		if (null != smsCode) {
-			_os.a(smsCode, 3);
+			_os.write(smsCode, 3);
 		}
 		if (null != sessionData) {
-			_os.a(sessionData, 4);
+			_os.write(sessionData, 4);
 		}
 		if (null != wupData) {
-			_os.a(wupData, 5);
+			_os.write(wupData, 5);
 		}
 	}
 
@@ -98,25 +98,25 @@ public final class ChangePswByMobile extends JceStruct implements Cloneable {
 
 	public void readFrom(JceInputStream _is) {
 		// A stream without tag 0 fails to decode. The remaining tags are optional.
-		password = _is.a(0, true);
+		password = _is.readString(0, true);
 		if (null == cache_cookie) {
 			cache_cookie = new Cookie();
 		}
-		cookie = (Cookie) _is.a(cache_cookie, 1, false);
-		credToken = _is.a(2, false);
-		smsCode = _is.a(3, false);
-		sessionData = _is.a(4, false);
-		wupData = _is.a(5, false);
+		cookie = (Cookie) _is.read(cache_cookie, 1, false);
+		credToken = _is.readString(2, false);
+		smsCode = _is.readString(3, false);
+		sessionData = _is.readString(4, false);
+		wupData = _is.readString(5, false);
 	}
 
 	public void display(StringBuilder _os, int _level) {
 		JceDisplayer _ds = new JceDisplayer(_os, _level);
-		_ds.a(password, "password");
-		_ds.a(cookie, "cookie");
-		_ds.a(credToken, "credToken");
-		_ds.a(smsCode, "smsCode");
-		_ds.a(sessionData, "sessionData");
-		_ds.a(wupData, "wupData");
+		_ds.display(password, "password");
+		_ds.display(cookie, "cookie");
+		_ds.display(credToken, "credToken");
+		_ds.display(smsCode, "smsCode");
+		_ds.display(sessionData, "sessionData");
+		_ds.display(wupData, "wupData");
 	}
 
 	public String className() {

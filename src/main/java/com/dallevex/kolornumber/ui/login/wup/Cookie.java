@@ -36,10 +36,10 @@ public final class Cookie extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         Cookie o = (Cookie) _o;
         return
-                JceUtil.a(uid, o.uid)
-                        && JceUtil.a(passport, o.passport)
-                        && JceUtil.a(version, o.version)
-                        && JceUtil.a(biztoken, o.biztoken);
+                JceUtil.equalsNullSafe(uid, o.uid)
+                        && JceUtil.equalsNullSafe(passport, o.passport)
+                        && JceUtil.equalsNullSafe(version, o.version)
+                        && JceUtil.equalsNullSafe(biztoken, o.biztoken);
     }
 
 
@@ -69,34 +69,34 @@ public final class Cookie extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // uid is written without a null check, unlike the other fields, which are skipped when
         // null.
-        _os.a(uid, 0);
+        _os.write(uid, 0);
         if (null != passport) {
-            _os.a(passport, 1);
+            _os.write(passport, 1);
         }
         if (null != version) {
-            _os.a(version, 2);
+            _os.write(version, 2);
         }
         if (null != biztoken) {
-            _os.a(biztoken, 3);
+            _os.write(biztoken, 3);
         }
     }
 
     @Override
     public void readFrom(JceInputStream _is) {
         // uid is the only field read with true as the second argument. The others pass false.
-        uid = _is.a(0, true);
-        passport = _is.a(1, false);
-        version = _is.a(2, false);
-        biztoken = _is.a(3, false);
+        uid = _is.readString(0, true);
+        passport = _is.readString(1, false);
+        version = _is.readString(2, false);
+        biztoken = _is.readString(3, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(uid, "uid");
-        _ds.a(passport, "passport");
-        _ds.a(version, "version");
-        _ds.a(biztoken, "biztoken");
+        _ds.display(uid, "uid");
+        _ds.display(passport, "passport");
+        _ds.display(version, "version");
+        _ds.display(biztoken, "biztoken");
 
     }
 

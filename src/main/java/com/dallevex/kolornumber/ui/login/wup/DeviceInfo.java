@@ -40,13 +40,13 @@ public final class DeviceInfo extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         DeviceInfo o = (DeviceInfo) _o;
         return
-                JceUtil.a(terminalType, o.terminalType)
-                        && JceUtil.a(deviceName, o.deviceName)
-                        && JceUtil.a(deviceId, o.deviceId)
-                        && JceUtil.a(systemInfo, o.systemInfo)
-                        && JceUtil.a(systemVer, o.systemVer)
-                        && JceUtil.a(widthPixels, o.widthPixels)
-                        && JceUtil.a(heightPixels, o.heightPixels);
+                JceUtil.equalsInt(terminalType, o.terminalType)
+                        && JceUtil.equalsNullSafe(deviceName, o.deviceName)
+                        && JceUtil.equalsNullSafe(deviceId, o.deviceId)
+                        && JceUtil.equalsNullSafe(systemInfo, o.systemInfo)
+                        && JceUtil.equalsNullSafe(systemVer, o.systemVer)
+                        && JceUtil.equalsNullSafe(widthPixels, o.widthPixels)
+                        && JceUtil.equalsNullSafe(heightPixels, o.heightPixels);
     }
 
 
@@ -73,25 +73,25 @@ public final class DeviceInfo extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream _os) {
         // terminalType is an int and is always written. Each String field is skipped when null.
-        _os.a(terminalType, 0);
+        _os.write(terminalType, 0);
         if (null != deviceName) {
-            _os.a(deviceName, 1);
+            _os.write(deviceName, 1);
         }
         if (null != deviceId) {
-            _os.a(deviceId, 2);
+            _os.write(deviceId, 2);
         }
         if (null != systemInfo) {
-            _os.a(systemInfo, 3);
+            _os.write(systemInfo, 3);
         }
         if (null != systemVer) {
-            _os.a(systemVer, 4);
+            _os.write(systemVer, 4);
         }
         if (null != widthPixels) {
             // The width and height fields are Strings, not numbers, and go under tags 6 and 7.
-            _os.a(widthPixels, 6);
+            _os.write(widthPixels, 6);
         }
         if (null != heightPixels) {
-            _os.a(heightPixels, 7);
+            _os.write(heightPixels, 7);
         }
     }
 
@@ -103,26 +103,26 @@ public final class DeviceInfo extends JceStruct implements Cloneable {
     @Override
     public void readFrom(JceInputStream _is) {
         // terminalType is passed in as the current value, along with tag 0 and false.
-        terminalType = _is.a(terminalType, 0, false);
-        deviceName = _is.a(1, false);
-        deviceId = _is.a(2, false);
-        systemInfo = _is.a(3, false);
-        systemVer = _is.a(4, false);
+        terminalType = _is.read(terminalType, 0, false);
+        deviceName = _is.readString(1, false);
+        deviceId = _is.readString(2, false);
+        systemInfo = _is.readString(3, false);
+        systemVer = _is.readString(4, false);
         // Tags 6 and 7 mirror writeTo. Keep them aligned if tag 5 is ever filled.
-        widthPixels = _is.a(6, false);
-        heightPixels = _is.a(7, false);
+        widthPixels = _is.readString(6, false);
+        heightPixels = _is.readString(7, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(terminalType, "terminalType");
-        _ds.a(deviceName, "deviceName");
-        _ds.a(deviceId, "deviceId");
-        _ds.a(systemInfo, "systemInfo");
-        _ds.a(systemVer, "systemVer");
-        _ds.a(widthPixels, "widthPixels");
-        _ds.a(heightPixels, "heightPixels");
+        _ds.display(terminalType, "terminalType");
+        _ds.display(deviceName, "deviceName");
+        _ds.display(deviceId, "deviceId");
+        _ds.display(systemInfo, "systemInfo");
+        _ds.display(systemVer, "systemVer");
+        _ds.display(widthPixels, "widthPixels");
+        _ds.display(heightPixels, "heightPixels");
 
     }
 

@@ -40,13 +40,13 @@ public final class FindPasswordBySmsReq extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         FindPasswordBySmsReq o = (FindPasswordBySmsReq) _o;
         return
-                JceUtil.a(header, o.header)
-                        && JceUtil.a(protoInfo, o.protoInfo)
-                        && JceUtil.a(deviceInfo, o.deviceInfo)
-                        && JceUtil.a(mobile, o.mobile)
-                        && JceUtil.a(newPassword, o.newPassword)
-                        && JceUtil.a(smsCode, o.smsCode)
-                        && JceUtil.a(sessionData, o.sessionData);
+                JceUtil.equalsNullSafe(header, o.header)
+                        && JceUtil.equalsNullSafe(protoInfo, o.protoInfo)
+                        && JceUtil.equalsNullSafe(deviceInfo, o.deviceInfo)
+                        && JceUtil.equalsNullSafe(mobile, o.mobile)
+                        && JceUtil.equalsNullSafe(newPassword, o.newPassword)
+                        && JceUtil.equalsNullSafe(smsCode, o.smsCode)
+                        && JceUtil.equalsNullSafe(sessionData, o.sessionData);
     }
 
 
@@ -74,22 +74,22 @@ public final class FindPasswordBySmsReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // header and mobile are written without a null check. protoInfo, deviceInfo and the other
         // strings are skipped when null.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
         if (null != newPassword) {
-            _os.a(newPassword, 4);
+            _os.write(newPassword, 4);
         }
         if (null != smsCode) {
-            _os.a(smsCode, 5);
+            _os.write(smsCode, 5);
         }
         if (null != sessionData) {
-            _os.a(sessionData, 6);
+            _os.write(sessionData, 6);
         }
     }
 
@@ -109,31 +109,31 @@ public final class FindPasswordBySmsReq extends JceStruct implements Cloneable {
             cache_header = new RequestHeader();
         }
         // header (tag 0) and mobile (tag 3) are read with true. All other fields pass false.
-        header = (RequestHeader) _is.a(cache_header, 0, true);
+        header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-        mobile = _is.a(3, true);
-        newPassword = _is.a(4, false);
-        smsCode = _is.a(5, false);
-        sessionData = _is.a(6, false);
+        deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+        mobile = _is.readString(3, true);
+        newPassword = _is.readString(4, false);
+        smsCode = _is.readString(5, false);
+        sessionData = _is.readString(6, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
-        _ds.a(newPassword, "newPassword");
-        _ds.a(smsCode, "smsCode");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
+        _ds.display(newPassword, "newPassword");
+        _ds.display(smsCode, "smsCode");
+        _ds.display(sessionData, "sessionData");
 
     }
 

@@ -29,8 +29,8 @@ public final class FindPasswordBySmsResp extends JceStruct implements Cloneable 
         if (getClass() != _o.getClass()) return false;
         FindPasswordBySmsResp o = (FindPasswordBySmsResp) _o;
         return
-                JceUtil.a(header, o.header)
-                        && JceUtil.a(sessionData, o.sessionData);
+                JceUtil.equalsNullSafe(header, o.header)
+                        && JceUtil.equalsNullSafe(sessionData, o.sessionData);
     }
 
 
@@ -57,9 +57,9 @@ public final class FindPasswordBySmsResp extends JceStruct implements Cloneable 
     @Override
     public void writeTo(JceOutputStream _os) {
         // header is written without a null check. sessionData is skipped when null.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessionData) {
-            _os.a(sessionData, 1);
+            _os.write(sessionData, 1);
         }
     }
 
@@ -74,15 +74,15 @@ public final class FindPasswordBySmsResp extends JceStruct implements Cloneable 
             cache_header = new ResponseHeader();
         }
         // The header is read with true and sessionData with false.
-        header = (ResponseHeader) _is.a(cache_header, 0, true);
-        sessionData = _is.a(1, false);
+        header = (ResponseHeader) _is.read(cache_header, 0, true);
+        sessionData = _is.readString(1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(header, "header");
+        _ds.display(sessionData, "sessionData");
 
     }
 

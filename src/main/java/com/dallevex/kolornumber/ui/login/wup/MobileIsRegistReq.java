@@ -33,10 +33,10 @@ public final class MobileIsRegistReq extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         MobileIsRegistReq o = (MobileIsRegistReq) _o;
         return
-                JceUtil.a(header, o.header)
-                        && JceUtil.a(protoInfo, o.protoInfo)
-                        && JceUtil.a(deviceInfo, o.deviceInfo)
-                        && JceUtil.a(mobile, o.mobile);
+                JceUtil.equalsNullSafe(header, o.header)
+                        && JceUtil.equalsNullSafe(protoInfo, o.protoInfo)
+                        && JceUtil.equalsNullSafe(deviceInfo, o.deviceInfo)
+                        && JceUtil.equalsNullSafe(mobile, o.mobile);
     }
 
 
@@ -64,14 +64,14 @@ public final class MobileIsRegistReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // header and mobile are written unconditionally. protoInfo and deviceInfo are omitted when
         // null.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
     }
 
     /**
@@ -87,25 +87,25 @@ public final class MobileIsRegistReq extends JceStruct implements Cloneable {
             cache_header = new RequestHeader();
         }
         // header and mobile are read with true. The nested protoInfo and deviceInfo pass false.
-        header = (RequestHeader) _is.a(cache_header, 0, true);
+        header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-        mobile = _is.a(3, true);
+        deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+        mobile = _is.readString(3, true);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
 
     }
 

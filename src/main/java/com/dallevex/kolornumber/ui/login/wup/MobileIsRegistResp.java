@@ -29,8 +29,8 @@ public final class MobileIsRegistResp extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         MobileIsRegistResp o = (MobileIsRegistResp) _o;
         return
-                JceUtil.a(header, o.header)
-                        && JceUtil.a(isRegist, o.isRegist);
+                JceUtil.equalsNullSafe(header, o.header)
+                        && JceUtil.equalsBoolean(isRegist, o.isRegist);
     }
 
 
@@ -56,9 +56,9 @@ public final class MobileIsRegistResp extends JceStruct implements Cloneable {
 
     @Override
     public void writeTo(JceOutputStream _os) {
-        _os.a(header, 0);
+        _os.write(header, 0);
         // The boolean is always written, since a primitive cannot be null.
-        _os.a(isRegist, 1);
+        _os.write(isRegist, 1);
     }
 
     /**
@@ -71,17 +71,17 @@ public final class MobileIsRegistResp extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        header = (ResponseHeader) _is.a(cache_header, 0, true);
+        header = (ResponseHeader) _is.read(cache_header, 0, true);
         // The current isRegist is passed in with tag 1 and false, so the default true is what gets
         // passed before anything is read.
-        isRegist = _is.a(isRegist, 1, false);
+        isRegist = _is.read(isRegist, 1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(isRegist, "isRegist");
+        _ds.display(header, "header");
+        _ds.display(isRegist, "isRegist");
 
     }
 

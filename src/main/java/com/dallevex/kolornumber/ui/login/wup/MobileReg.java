@@ -38,13 +38,13 @@ public final class MobileReg extends JceStruct implements Cloneable {
         if (getClass() != _o.getClass()) return false;
         MobileReg o = (MobileReg) _o;
         return
-                JceUtil.a(phone, o.phone)
-                        && JceUtil.a(password, o.password)
-                        && JceUtil.a(smsCode, o.smsCode)
-                        && JceUtil.a(nickName, o.nickName)
-                        && JceUtil.a(sessionData, o.sessionData)
-                        && JceUtil.a(wupData, o.wupData)
-                        && JceUtil.a(domainList, o.domainList);
+                JceUtil.equalsNullSafe(phone, o.phone)
+                        && JceUtil.equalsNullSafe(password, o.password)
+                        && JceUtil.equalsNullSafe(smsCode, o.smsCode)
+                        && JceUtil.equalsNullSafe(nickName, o.nickName)
+                        && JceUtil.equalsNullSafe(sessionData, o.sessionData)
+                        && JceUtil.equalsNullSafe(wupData, o.wupData)
+                        && JceUtil.equalsNullSafe(domainList, o.domainList);
     }
 
 
@@ -68,47 +68,47 @@ public final class MobileReg extends JceStruct implements Cloneable {
 
     public void writeTo(JceOutputStream _os) {
         // phone is written without a null check. Every other field is skipped when null.
-        _os.a(phone, 0);
+        _os.write(phone, 0);
         if (null != password) {
-            _os.a(password, 1);
+            _os.write(password, 1);
         }
         if (null != smsCode) {
-            _os.a(smsCode, 2);
+            _os.write(smsCode, 2);
         }
         if (null != nickName) {
-            _os.a(nickName, 3);
+            _os.write(nickName, 3);
         }
         if (null != sessionData) {
-            _os.a(sessionData, 4);
+            _os.write(sessionData, 4);
         }
         if (null != wupData) {
-            _os.a(wupData, 5);
+            _os.write(wupData, 5);
         }
         if (null != domainList) {
-            _os.a(domainList, 6);
+            _os.write(domainList, 6);
         }
     }
 
     public void readFrom(JceInputStream _is) {
         // phone is read with true and the rest with false.
-        phone = _is.a(0, true);
-        password = _is.a(1, false);
-        smsCode = _is.a(2, false);
-        nickName = _is.a(3, false);
-        sessionData = _is.a(4, false);
-        wupData = _is.a(5, false);
-        domainList = _is.a(6, false);
+        phone = _is.readString(0, true);
+        password = _is.readString(1, false);
+        smsCode = _is.readString(2, false);
+        nickName = _is.readString(3, false);
+        sessionData = _is.readString(4, false);
+        wupData = _is.readString(5, false);
+        domainList = _is.readString(6, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(phone, "phone");
-        _ds.a(password, "password");
-        _ds.a(smsCode, "smsCode");
-        _ds.a(nickName, "nickName");
-        _ds.a(sessionData, "sessionData");
-        _ds.a(wupData, "wupData");
-        _ds.a(domainList, "domainList");
+        _ds.display(phone, "phone");
+        _ds.display(password, "password");
+        _ds.display(smsCode, "smsCode");
+        _ds.display(nickName, "nickName");
+        _ds.display(sessionData, "sessionData");
+        _ds.display(wupData, "wupData");
+        _ds.display(domainList, "domainList");
 
     }
 

@@ -34,28 +34,28 @@ public final class ProtoInfo extends JceStruct implements Cloneable {
 
         ProtoInfo that = (ProtoInfo) o;
 
-        // Fields are compared one by one through JceUtil.a, and the first mismatch returns false.
-        if (!JceUtil.a(appSign, that.appSign)) {
+        // Fields are compared one by one through JceUtil, and the first mismatch returns false.
+        if (!JceUtil.equalsNullSafe(appSign, that.appSign)) {
             return false;
         }
 
-        if (!JceUtil.a(appVer, that.appVer)) {
+        if (!JceUtil.equalsNullSafe(appVer, that.appVer)) {
             return false;
         }
 
-        if (!JceUtil.a(sdkVer, that.sdkVer)) {
+        if (!JceUtil.equalsNullSafe(sdkVer, that.sdkVer)) {
             return false;
         }
 
-        if (!JceUtil.a(lcid, that.lcid)) {
+        if (!JceUtil.equalsNullSafe(lcid, that.lcid)) {
             return false;
         }
 
-        if (!JceUtil.a(clientIp, that.clientIp)) {
+        if (!JceUtil.equalsNullSafe(clientIp, that.clientIp)) {
             return false;
         }
 
-        if (!JceUtil.a(channel, that.channel)) {
+        if (!JceUtil.equalsNullSafe(channel, that.channel)) {
             return false;
         }
 
@@ -98,45 +98,45 @@ public final class ProtoInfo extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // A null field is skipped rather than written, so the peer sees that tag as absent.
         if (null != appSign) {
-            _os.a(appSign, 0);
+            _os.write(appSign, 0);
         }
         if (null != appVer) {
-            _os.a(appVer, 1);
+            _os.write(appVer, 1);
         }
         if (null != sdkVer) {
-            _os.a(sdkVer, 2);
+            _os.write(sdkVer, 2);
         }
         if (null != lcid) {
-            _os.a(lcid, 3);
+            _os.write(lcid, 3);
         }
         if (null != clientIp) {
-            _os.a(clientIp, 4);
+            _os.write(clientIp, 4);
         }
         if (null != channel) {
-            _os.a(channel, 5);
+            _os.write(channel, 5);
         }
     }
 
     @Override
     public void readFrom(JceInputStream _is) {
         // Every tag is read as optional, so an absent tag never fails the read.
-        this.appSign = _is.a(0, false);
-        this.appVer = _is.a(1, false);
-        this.sdkVer = _is.a(2, false);
-        this.lcid = _is.a(3, false);
-        this.clientIp = _is.a(4, false);
-        this.channel = _is.a(5, false);
+        this.appSign = _is.readString(0, false);
+        this.appVer = _is.readString(1, false);
+        this.sdkVer = _is.readString(2, false);
+        this.lcid = _is.readString(3, false);
+        this.clientIp = _is.readString(4, false);
+        this.channel = _is.readString(5, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(appSign, "appSign");
-        _ds.a(appVer, "appVer");
-        _ds.a(sdkVer, "sdkVer");
-        _ds.a(lcid, "lcid");
-        _ds.a(clientIp, "clientIp");
-        _ds.a(channel, "channel");
+        _ds.display(appSign, "appSign");
+        _ds.display(appVer, "appVer");
+        _ds.display(sdkVer, "sdkVer");
+        _ds.display(lcid, "lcid");
+        _ds.display(clientIp, "clientIp");
+        _ds.display(channel, "channel");
     }
 
     public String className() {

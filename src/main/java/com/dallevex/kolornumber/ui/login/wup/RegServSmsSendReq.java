@@ -35,28 +35,28 @@ public final class RegServSmsSendReq extends JceStruct implements Cloneable {
 
         RegServSmsSendReq that = (RegServSmsSendReq) o;
 
-        // bizType is an int here, so JceUtil.a compares primitives for it.
-        if (!JceUtil.a(header, that.header)) {
+        // bizType is an int here, so JceUtil.equalsInt compares it.
+        if (!JceUtil.equalsNullSafe(header, that.header)) {
             return false;
         }
 
-        if (!JceUtil.a(protoInfo, that.protoInfo)) {
+        if (!JceUtil.equalsNullSafe(protoInfo, that.protoInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(deviceInfo, that.deviceInfo)) {
+        if (!JceUtil.equalsNullSafe(deviceInfo, that.deviceInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(mobile, that.mobile)) {
+        if (!JceUtil.equalsNullSafe(mobile, that.mobile)) {
             return false;
         }
 
-        if (!JceUtil.a(bizType, that.bizType)) {
+        if (!JceUtil.equalsInt(bizType, that.bizType)) {
             return false;
         }
 
-        if (!JceUtil.a(sessiondData, that.sessiondData)) {
+        if (!JceUtil.equalsNullSafe(sessiondData, that.sessiondData)) {
             return false;
         }
 
@@ -100,17 +100,17 @@ public final class RegServSmsSendReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // header and mobile are written with no null check, unlike the optional fields, because
         // the reader treats their tags as required.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
-        _os.a(bizType, 4);
+        _os.write(mobile, 3);
+        _os.write(bizType, 4);
         if (null != sessiondData) {
-            _os.a(sessiondData, 5);
+            _os.write(sessiondData, 5);
         }
     }
 
@@ -121,30 +121,30 @@ public final class RegServSmsSendReq extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) _is.a(cache_header, 0, true);
+        this.header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        this.protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-        this.mobile = _is.a(3, true);
+        this.deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+        this.mobile = _is.readString(3, true);
         // The current bizType is passed in as the default and the type hint for the int read.
-        this.bizType = _is.a(this.bizType, 4, true);
-        this.sessiondData = _is.a(5, false);
+        this.bizType = _is.read(this.bizType, 4, true);
+        this.sessiondData = _is.readString(5, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
-        _ds.a(bizType, "bizType");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
+        _ds.display(bizType, "bizType");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     static DeviceInfo cache_deviceInfo;

@@ -30,11 +30,11 @@ public final class RegServSmsSendResp extends JceStruct implements Cloneable {
 
         RegServSmsSendResp that = (RegServSmsSendResp) o;
 
-        if (!JceUtil.a(header, that.header)) {
+        if (!JceUtil.equalsNullSafe(header, that.header)) {
             return false;
         }
 
-        if (!JceUtil.a(sessiondData, that.sessiondData)) {
+        if (!JceUtil.equalsNullSafe(sessiondData, that.sessiondData)) {
             return false;
         }
 
@@ -68,9 +68,9 @@ public final class RegServSmsSendResp extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream _os) {
         // header is written even when null, because the reader requires tag 0.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessiondData) {
-            _os.a(sessiondData, 1);
+            _os.write(sessiondData, 1);
         }
     }
 
@@ -81,17 +81,17 @@ public final class RegServSmsSendResp extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        this.header = (ResponseHeader) _is.a(cache_header, 0, true);
+        this.header = (ResponseHeader) _is.read(cache_header, 0, true);
         // If tag 1 is missing, what is assigned here depends on the stream's default for an absent
         // optional string.
-        this.sessiondData = _is.a(1, false);
+        this.sessiondData = _is.readString(1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     static ResponseHeader cache_header;

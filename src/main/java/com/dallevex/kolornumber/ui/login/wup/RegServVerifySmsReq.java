@@ -36,31 +36,31 @@ public final class RegServVerifySmsReq extends JceStruct implements Cloneable {
 
         RegServVerifySmsReq that = (RegServVerifySmsReq) o;
 
-        if (!JceUtil.a(header, that.header)) {
+        if (!JceUtil.equalsNullSafe(header, that.header)) {
             return false;
         }
 
-        if (!JceUtil.a(protoInfo, that.protoInfo)) {
+        if (!JceUtil.equalsNullSafe(protoInfo, that.protoInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(deviceInfo, that.deviceInfo)) {
+        if (!JceUtil.equalsNullSafe(deviceInfo, that.deviceInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(mobile, that.mobile)) {
+        if (!JceUtil.equalsNullSafe(mobile, that.mobile)) {
             return false;
         }
 
-        if (!JceUtil.a(smsCode, that.smsCode)) {
+        if (!JceUtil.equalsNullSafe(smsCode, that.smsCode)) {
             return false;
         }
 
-        if (!JceUtil.a(bizType, that.bizType)) {
+        if (!JceUtil.equalsInt(bizType, that.bizType)) {
             return false;
         }
 
-        if (!JceUtil.a(sessionData, that.sessionData)) {
+        if (!JceUtil.equalsNullSafe(sessionData, that.sessionData)) {
             return false;
         }
 
@@ -103,22 +103,22 @@ public final class RegServVerifySmsReq extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream _os) {
         // header and mobile are written without null checks because their tags are required on
         // read.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
         if (null != smsCode) {
-            _os.a(smsCode, 4);
+            _os.write(smsCode, 4);
         }
         // bizType is at tag 5 in this struct, not tag 4 as in RegServSmsSendReq. Copying write or
         // read code between the two must keep this offset.
-        _os.a(bizType, 5);
+        _os.write(bizType, 5);
         if (null != sessionData) {
-            _os.a(sessionData, 6);
+            _os.write(sessionData, 6);
         }
     }
 
@@ -128,32 +128,32 @@ public final class RegServVerifySmsReq extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) _is.a(cache_header, 0, true);
+        this.header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        this.protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-        this.mobile = _is.a(3, true);
-        this.smsCode = _is.a(4, false);
+        this.deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+        this.mobile = _is.readString(3, true);
+        this.smsCode = _is.readString(4, false);
         // Tag 5 is required, so a message without bizType fails to decode.
-        this.bizType = _is.a(this.bizType, 5, true);
-        this.sessionData = _is.a(6, false);
+        this.bizType = _is.read(this.bizType, 5, true);
+        this.sessionData = _is.readString(6, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
-        _ds.a(smsCode, "smsCode");
-        _ds.a(bizType, "bizType");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
+        _ds.display(smsCode, "smsCode");
+        _ds.display(bizType, "bizType");
+        _ds.display(sessionData, "sessionData");
     }
 
     static DeviceInfo cache_deviceInfo;

@@ -30,11 +30,11 @@ public final class RegServVerifySmsResp extends JceStruct implements Cloneable {
 
         RegServVerifySmsResp that = (RegServVerifySmsResp) o;
 
-        if (!JceUtil.a(header, that.header)) {
+        if (!JceUtil.equalsNullSafe(header, that.header)) {
             return false;
         }
 
-        if (!JceUtil.a(sessiondData, that.sessiondData)) {
+        if (!JceUtil.equalsNullSafe(sessiondData, that.sessiondData)) {
             return false;
         }
 
@@ -68,9 +68,9 @@ public final class RegServVerifySmsResp extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream _os) {
         // header is written unconditionally, because readFrom requires tag 0.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessiondData) {
-            _os.a(sessiondData, 1);
+            _os.write(sessiondData, 1);
         }
     }
 
@@ -80,15 +80,15 @@ public final class RegServVerifySmsResp extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        this.header = (ResponseHeader) _is.a(cache_header, 0, true);
-        this.sessiondData = _is.a(1, false);
+        this.header = (ResponseHeader) _is.read(cache_header, 0, true);
+        this.sessiondData = _is.readString(1, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     static ResponseHeader cache_header;

@@ -34,24 +34,24 @@ public final class RegisterSmsSendReq extends JceStruct implements Cloneable {
 
         RegisterSmsSendReq that = (RegisterSmsSendReq) o;
 
-        // Equality covers all five fields, each compared through JceUtil.a.
-        if (!JceUtil.a(header, that.header)) {
+        // Equality covers all five fields, each compared through JceUtil.
+        if (!JceUtil.equalsNullSafe(header, that.header)) {
             return false;
         }
 
-        if (!JceUtil.a(protoInfo, that.protoInfo)) {
+        if (!JceUtil.equalsNullSafe(protoInfo, that.protoInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(deviceInfo, that.deviceInfo)) {
+        if (!JceUtil.equalsNullSafe(deviceInfo, that.deviceInfo)) {
             return false;
         }
 
-        if (!JceUtil.a(mobile, that.mobile)) {
+        if (!JceUtil.equalsNullSafe(mobile, that.mobile)) {
             return false;
         }
 
-        if (!JceUtil.a(sessiondData, that.sessiondData)) {
+        if (!JceUtil.equalsNullSafe(sessiondData, that.sessiondData)) {
             return false;
         }
 
@@ -88,18 +88,18 @@ public final class RegisterSmsSendReq extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream _os) {
         // header and mobile are always written, while null optional fields are skipped.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
         // Tag 4 here is sessiondData, whereas in RegServSmsSendReq tag 4 is bizType. The two
         // structs are not wire-compatible.
         if (null != sessiondData) {
-            _os.a(sessiondData, 4);
+            _os.write(sessiondData, 4);
         }
     }
 
@@ -110,27 +110,27 @@ public final class RegisterSmsSendReq extends JceStruct implements Cloneable {
         if (null == cache_header) {
             cache_header = new RequestHeader();
         }
-        this.header = (RequestHeader) _is.a(cache_header, 0, true);
+        this.header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        this.protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
-        this.mobile = _is.a(3, true);
-        this.sessiondData = _is.a(4, false);
+        this.deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
+        this.mobile = _is.readString(3, true);
+        this.sessiondData = _is.readString(4, false);
     }
 
     @Override
     public void display(StringBuilder _os, int _level) {
         JceDisplayer _ds = new JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     static DeviceInfo cache_deviceInfo;

@@ -21,8 +21,8 @@ public final class RegisterSmsSendResp extends com.duowan.taf.jce.JceStruct impl
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RegisterSmsSendResp t = (RegisterSmsSendResp) o;
-        return com.duowan.taf.jce.JceUtil.a(header, t.header)
-                && com.duowan.taf.jce.JceUtil.a(sessiondData, t.sessiondData);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(header, t.header)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(sessiondData, t.sessiondData);
     }
 
     public int hashCode() {
@@ -52,9 +52,9 @@ public final class RegisterSmsSendResp extends com.duowan.taf.jce.JceStruct impl
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // The header is written without a null check, unlike sessiondData, since it is read back
         // as required at tag 0.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessiondData) {
-            _os.a(sessiondData, 1);
+            _os.write(sessiondData, 1);
         }
     }
 
@@ -62,15 +62,15 @@ public final class RegisterSmsSendResp extends com.duowan.taf.jce.JceStruct impl
         if (null == cache_header) {
             cache_header = new ResponseHeader();
         }
-        header = (ResponseHeader) _is.a(cache_header, 0, true);
+        header = (ResponseHeader) _is.read(cache_header, 0, true);
         // Tag 1 is optional on read, so a missing value does not fail decoding.
-        sessiondData = _is.a(1, false);
+        sessiondData = _is.readString(1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     public String className() {

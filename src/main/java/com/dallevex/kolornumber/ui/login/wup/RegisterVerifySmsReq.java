@@ -29,12 +29,12 @@ public final class RegisterVerifySmsReq extends com.duowan.taf.jce.JceStruct imp
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RegisterVerifySmsReq t = (RegisterVerifySmsReq) o;
-        return com.duowan.taf.jce.JceUtil.a(header, t.header)
-                && com.duowan.taf.jce.JceUtil.a(protoInfo, t.protoInfo)
-                && com.duowan.taf.jce.JceUtil.a(deviceInfo, t.deviceInfo)
-                && com.duowan.taf.jce.JceUtil.a(mobile, t.mobile)
-                && com.duowan.taf.jce.JceUtil.a(smsCode, t.smsCode)
-                && com.duowan.taf.jce.JceUtil.a(sessionData, t.sessionData);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(header, t.header)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(protoInfo, t.protoInfo)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(deviceInfo, t.deviceInfo)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(mobile, t.mobile)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(smsCode, t.smsCode)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(sessionData, t.sessionData);
     }
 
     public int hashCode() {
@@ -66,19 +66,19 @@ public final class RegisterVerifySmsReq extends com.duowan.taf.jce.JceStruct imp
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Header and mobile (tags 0 and 3) are written unconditionally because readFrom requires
         // them; the other fields are skipped when null.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
         if (null != smsCode) {
-            _os.a(smsCode, 4);
+            _os.write(smsCode, 4);
         }
         if (null != sessionData) {
-            _os.a(sessionData, 5);
+            _os.write(sessionData, 5);
         }
     }
 
@@ -88,30 +88,30 @@ public final class RegisterVerifySmsReq extends com.duowan.taf.jce.JceStruct imp
         }
         // Each nested struct gets a shared static template created on first use; the stream reads
         // into its type and the cast relies on that.
-        header = (RequestHeader) _is.a(cache_header, 0, true);
+        header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
+        deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
         // Mobile is required, so a stream lacking tag 3 fails here, while smsCode and sessionData
         // may be absent.
-        mobile = _is.a(3, true);
-        smsCode = _is.a(4, false);
-        sessionData = _is.a(5, false);
+        mobile = _is.readString(3, true);
+        smsCode = _is.readString(4, false);
+        sessionData = _is.readString(5, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
-        _ds.a(smsCode, "smsCode");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
+        _ds.display(smsCode, "smsCode");
+        _ds.display(sessionData, "sessionData");
     }
 
     public String className() {

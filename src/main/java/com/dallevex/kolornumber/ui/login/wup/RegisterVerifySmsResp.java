@@ -21,8 +21,8 @@ public final class RegisterVerifySmsResp extends com.duowan.taf.jce.JceStruct im
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RegisterVerifySmsResp t = (RegisterVerifySmsResp) o;
-        return com.duowan.taf.jce.JceUtil.a(header, t.header)
-                && com.duowan.taf.jce.JceUtil.a(sessiondData, t.sessiondData);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(header, t.header)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(sessiondData, t.sessiondData);
     }
 
     public int hashCode() {
@@ -51,9 +51,9 @@ public final class RegisterVerifySmsResp extends com.duowan.taf.jce.JceStruct im
 
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Header is written unconditionally to match the required read at tag 0.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessiondData) {
-            _os.a(sessiondData, 1);
+            _os.write(sessiondData, 1);
         }
     }
 
@@ -63,14 +63,14 @@ public final class RegisterVerifySmsResp extends com.duowan.taf.jce.JceStruct im
         }
         // The static template is filled lazily and shared across instances; concurrent first reads
         // may each create one, which only costs an extra object.
-        header = (ResponseHeader) _is.a(cache_header, 0, true);
-        sessiondData = _is.a(1, false);
+        header = (ResponseHeader) _is.read(cache_header, 0, true);
+        sessiondData = _is.readString(1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessiondData, "sessiondData");
+        _ds.display(header, "header");
+        _ds.display(sessiondData, "sessiondData");
     }
 
     public String className() {

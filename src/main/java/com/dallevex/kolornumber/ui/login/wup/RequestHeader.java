@@ -27,11 +27,11 @@ public final class RequestHeader extends com.duowan.taf.jce.JceStruct implements
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         RequestHeader t = (RequestHeader) o;
-        return com.duowan.taf.jce.JceUtil.a(uri, t.uri)
-                && com.duowan.taf.jce.JceUtil.a(version, t.version)
-                && com.duowan.taf.jce.JceUtil.a(context, t.context)
-                && com.duowan.taf.jce.JceUtil.a(appId, t.appId)
-                && com.duowan.taf.jce.JceUtil.a(bypass, t.bypass);
+        return com.duowan.taf.jce.JceUtil.equalsInt(uri, t.uri)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(version, t.version)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(context, t.context)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(appId, t.appId)
+                && com.duowan.taf.jce.JceUtil.equalsInt(bypass, t.bypass);
     }
 
     public int hashCode() {
@@ -57,31 +57,31 @@ public final class RequestHeader extends com.duowan.taf.jce.JceStruct implements
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Every field is written without null checks, so a null version, context or appId is
         // passed straight to the stream.
-        _os.a(uri, 0);
-        _os.a(version, 1);
-        _os.a(context, 2);
-        _os.a(appId, 3);
-        _os.a(bypass, 4);
+        _os.write(uri, 0);
+        _os.write(version, 1);
+        _os.write(context, 2);
+        _os.write(appId, 3);
+        _os.write(bypass, 4);
     }
 
     public void readFrom(com.duowan.taf.jce.JceInputStream _is) {
         // The current field value is passed as the default type hint; uri, version, context and
         // appId are required, bypass is optional.
-        uri = (int) _is.a(uri, 0, true);
-        version = _is.a(1, true);
-        context = _is.a(2, true);
-        appId = _is.a(3, true);
+        uri = (int) _is.read(uri, 0, true);
+        version = _is.readString(1, true);
+        context = _is.readString(2, true);
+        appId = _is.readString(3, true);
         // If tag 4 is absent, bypass keeps its current value, 0 for a new instance.
-        bypass = (int) _is.a(bypass, 4, false);
+        bypass = (int) _is.read(bypass, 4, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(uri, "uri");
-        _ds.a(version, "version");
-        _ds.a(context, "context");
-        _ds.a(appId, "appId");
-        _ds.a(bypass, "bypass");
+        _ds.display(uri, "uri");
+        _ds.display(version, "version");
+        _ds.display(context, "context");
+        _ds.display(appId, "appId");
+        _ds.display(bypass, "bypass");
     }
 
     public String className() {

@@ -30,13 +30,13 @@ public final class ResponseHeader extends com.duowan.taf.jce.JceStruct implement
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ResponseHeader t = (ResponseHeader) o;
-        return com.duowan.taf.jce.JceUtil.a(uri, t.uri)
-                && com.duowan.taf.jce.JceUtil.a(version, t.version)
-                && com.duowan.taf.jce.JceUtil.a(context, t.context)
-                && com.duowan.taf.jce.JceUtil.a(returnCode, t.returnCode)
-                && com.duowan.taf.jce.JceUtil.a(message, t.message)
-                && com.duowan.taf.jce.JceUtil.a(description, t.description)
-                && com.duowan.taf.jce.JceUtil.a(currentTime, t.currentTime);
+        return com.duowan.taf.jce.JceUtil.equalsInt(uri, t.uri)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(version, t.version)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(context, t.context)
+                && com.duowan.taf.jce.JceUtil.equalsInt(returnCode, t.returnCode)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(message, t.message)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(description, t.description)
+                && com.duowan.taf.jce.JceUtil.equalsLong(currentTime, t.currentTime);
     }
 
     public int hashCode() {
@@ -60,43 +60,43 @@ public final class ResponseHeader extends com.duowan.taf.jce.JceStruct implement
     }
 
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
-        _os.a(uri, 0);
-        _os.a(version, 1);
-        _os.a(context, 2);
-        _os.a(returnCode, 3);
+        _os.write(uri, 0);
+        _os.write(version, 1);
+        _os.write(context, 2);
+        _os.write(returnCode, 3);
         // Message and description are optional and skipped when null; the rest are written
         // unconditionally.
         if (null != message) {
-            _os.a(message, 4);
+            _os.write(message, 4);
         }
         if (null != description) {
-            _os.a(description, 5);
+            _os.write(description, 5);
         }
         // currentTime is already a long, so the cast only makes the overload choice explicit.
-        _os.a((long) currentTime, 6);
+        _os.write((long) currentTime, 6);
     }
 
     public void readFrom(com.duowan.taf.jce.JceInputStream _is) {
-        uri = (int) _is.a(uri, 0, true);
-        version = _is.a(1, true);
-        context = _is.a(2, true);
+        uri = (int) _is.read(uri, 0, true);
+        version = _is.readString(1, true);
+        context = _is.readString(2, true);
         // Tags 0 to 3 are required; a reply missing any of them fails to decode.
-        returnCode = (int) _is.a(returnCode, 3, true);
-        message = _is.a(4, false);
-        description = _is.a(5, false);
+        returnCode = (int) _is.read(returnCode, 3, true);
+        message = _is.readString(4, false);
+        description = _is.readString(5, false);
         // When tag 6 is absent, currentTime keeps its prior value, 0 on a fresh instance.
-        currentTime = (long) _is.a(currentTime, 6, false);
+        currentTime = (long) _is.read(currentTime, 6, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(uri, "uri");
-        _ds.a(version, "version");
-        _ds.a(context, "context");
-        _ds.a(returnCode, "returnCode");
-        _ds.a(message, "message");
-        _ds.a(description, "description");
-        _ds.a(currentTime, "currentTime");
+        _ds.display(uri, "uri");
+        _ds.display(version, "version");
+        _ds.display(context, "context");
+        _ds.display(returnCode, "returnCode");
+        _ds.display(message, "message");
+        _ds.display(description, "description");
+        _ds.display(currentTime, "currentTime");
     }
 
     public String className() {

@@ -23,9 +23,9 @@ public final class ServRequestVo extends com.duowan.taf.jce.JceStruct implements
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ServRequestVo t = (ServRequestVo) o;
-        return com.duowan.taf.jce.JceUtil.a(appId, t.appId)
-                && com.duowan.taf.jce.JceUtil.a(deviceInfo, t.deviceInfo)
-                && com.duowan.taf.jce.JceUtil.a(protoInfo, t.protoInfo);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(appId, t.appId)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(deviceInfo, t.deviceInfo)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(protoInfo, t.protoInfo);
     }
 
     public int hashCode() {
@@ -55,37 +55,37 @@ public final class ServRequestVo extends com.duowan.taf.jce.JceStruct implements
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Null fields are simply left out, so an empty instance writes nothing at all.
         if (null != appId) {
-            _os.a(appId, 0);
+            _os.write(appId, 0);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 1);
+            _os.write(deviceInfo, 1);
         }
         if (null != protoInfo) {
-            _os.a(protoInfo, 2);
+            _os.write(protoInfo, 2);
         }
     }
 
     public void readFrom(com.duowan.taf.jce.JceInputStream _is) {
         // Optional read: a stream lacking tag 0 leaves appId as the stream's default rather than
         // failing.
-        appId = _is.a(0, false);
+        appId = _is.readString(0, false);
         // Shared static templates are created on first decode and reused; the stream reads into
         // their types.
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 1, false);
+        deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 1, false);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 2, false);
+        protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 2, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(appId, "appId");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(protoInfo, "protoInfo");
+        _ds.display(appId, "appId");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(protoInfo, "protoInfo");
     }
 
     public String className() {

@@ -31,13 +31,13 @@ public final class SmsChangePasswordReq extends com.duowan.taf.jce.JceStruct imp
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SmsChangePasswordReq t = (SmsChangePasswordReq) o;
-        return com.duowan.taf.jce.JceUtil.a(header, t.header)
-                && com.duowan.taf.jce.JceUtil.a(protoInfo, t.protoInfo)
-                && com.duowan.taf.jce.JceUtil.a(deviceInfo, t.deviceInfo)
-                && com.duowan.taf.jce.JceUtil.a(mobile, t.mobile)
-                && com.duowan.taf.jce.JceUtil.a(password, t.password)
-                && com.duowan.taf.jce.JceUtil.a(smsCode, t.smsCode)
-                && com.duowan.taf.jce.JceUtil.a(sessionData, t.sessionData);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(header, t.header)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(protoInfo, t.protoInfo)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(deviceInfo, t.deviceInfo)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(mobile, t.mobile)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(password, t.password)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(smsCode, t.smsCode)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(sessionData, t.sessionData);
     }
 
     public int hashCode() {
@@ -68,22 +68,22 @@ public final class SmsChangePasswordReq extends com.duowan.taf.jce.JceStruct imp
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Header and mobile are required fields and are written without null checks; the rest are
         // skipped when null.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != protoInfo) {
-            _os.a(protoInfo, 1);
+            _os.write(protoInfo, 1);
         }
         if (null != deviceInfo) {
-            _os.a(deviceInfo, 2);
+            _os.write(deviceInfo, 2);
         }
-        _os.a(mobile, 3);
+        _os.write(mobile, 3);
         if (null != password) {
-            _os.a(password, 4);
+            _os.write(password, 4);
         }
         if (null != smsCode) {
-            _os.a(smsCode, 5);
+            _os.write(smsCode, 5);
         }
         if (null != sessionData) {
-            _os.a(sessionData, 6);
+            _os.write(sessionData, 6);
         }
     }
 
@@ -92,32 +92,32 @@ public final class SmsChangePasswordReq extends com.duowan.taf.jce.JceStruct imp
             cache_header = new RequestHeader();
         }
         // Nested structs decode through lazily created static templates that all instances share.
-        header = (RequestHeader) _is.a(cache_header, 0, true);
+        header = (RequestHeader) _is.read(cache_header, 0, true);
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        protoInfo = (ProtoInfo) _is.a(cache_protoInfo, 1, false);
+        protoInfo = (ProtoInfo) _is.read(cache_protoInfo, 1, false);
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        deviceInfo = (DeviceInfo) _is.a(cache_deviceInfo, 2, false);
+        deviceInfo = (DeviceInfo) _is.read(cache_deviceInfo, 2, false);
         // Mobile at tag 3 is required; password, smsCode and sessionData may be absent.
-        mobile = _is.a(3, true);
-        password = _is.a(4, false);
-        smsCode = _is.a(5, false);
-        sessionData = _is.a(6, false);
+        mobile = _is.readString(3, true);
+        password = _is.readString(4, false);
+        smsCode = _is.readString(5, false);
+        sessionData = _is.readString(6, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(protoInfo, "protoInfo");
-        _ds.a(deviceInfo, "deviceInfo");
-        _ds.a(mobile, "mobile");
+        _ds.display(header, "header");
+        _ds.display(protoInfo, "protoInfo");
+        _ds.display(deviceInfo, "deviceInfo");
+        _ds.display(mobile, "mobile");
         // The password is included in the display text, so any output of display carries it.
-        _ds.a(password, "password");
-        _ds.a(smsCode, "smsCode");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(password, "password");
+        _ds.display(smsCode, "smsCode");
+        _ds.display(sessionData, "sessionData");
     }
 
     public String className() {

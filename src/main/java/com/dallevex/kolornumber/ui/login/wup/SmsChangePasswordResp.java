@@ -21,8 +21,8 @@ public final class SmsChangePasswordResp extends com.duowan.taf.jce.JceStruct im
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         SmsChangePasswordResp t = (SmsChangePasswordResp) o;
-        return com.duowan.taf.jce.JceUtil.a(header, t.header)
-                && com.duowan.taf.jce.JceUtil.a(sessionData, t.sessionData);
+        return com.duowan.taf.jce.JceUtil.equalsNullSafe(header, t.header)
+                && com.duowan.taf.jce.JceUtil.equalsNullSafe(sessionData, t.sessionData);
     }
 
     public int hashCode() {
@@ -50,9 +50,9 @@ public final class SmsChangePasswordResp extends com.duowan.taf.jce.JceStruct im
 
     public void writeTo(com.duowan.taf.jce.JceOutputStream _os) {
         // Header is written unconditionally because tag 0 is required on read.
-        _os.a(header, 0);
+        _os.write(header, 0);
         if (null != sessionData) {
-            _os.a(sessionData, 1);
+            _os.write(sessionData, 1);
         }
     }
 
@@ -61,14 +61,14 @@ public final class SmsChangePasswordResp extends com.duowan.taf.jce.JceStruct im
             cache_header = new ResponseHeader();
         }
         // Decoding fails when tag 0 is missing; sessionData at tag 1 is optional.
-        header = (ResponseHeader) _is.a(cache_header, 0, true);
-        sessionData = _is.a(1, false);
+        header = (ResponseHeader) _is.read(cache_header, 0, true);
+        sessionData = _is.readString(1, false);
     }
 
     public void display(StringBuilder _os, int _level) {
         com.duowan.taf.jce.JceDisplayer _ds = new com.duowan.taf.jce.JceDisplayer(_os, _level);
-        _ds.a(header, "header");
-        _ds.a(sessionData, "sessionData");
+        _ds.display(header, "header");
+        _ds.display(sessionData, "sessionData");
     }
 
     public String className() {

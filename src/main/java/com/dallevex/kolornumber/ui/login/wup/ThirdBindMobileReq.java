@@ -43,19 +43,19 @@ public final class ThirdBindMobileReq extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.header, "header");
-		displayer.a(this.protoInfo, "protoInfo");
-		displayer.a(this.deviceInfo, "deviceInfo");
-		displayer.a(this.uid, "uid");
-		displayer.a(this.needCookie, "needCookie");
+		displayer.display(this.header, "header");
+		displayer.display(this.protoInfo, "protoInfo");
+		displayer.display(this.deviceInfo, "deviceInfo");
+		displayer.display(this.uid, "uid");
+		displayer.display(this.needCookie, "needCookie");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  ThirdBindMobileReq req = (ThirdBindMobileReq)other;
- return (JceUtil.a(this.header, req.header)) &&
-   (JceUtil.a(this.protoInfo, req.protoInfo)) && 
-   (JceUtil.a(this.deviceInfo, req.deviceInfo)) && 
-   (JceUtil.a(this.uid, req.uid)) && (
-   JceUtil.a(this.needCookie, req.needCookie));
+ return (JceUtil.equalsNullSafe(this.header, req.header)) &&
+   (JceUtil.equalsNullSafe(this.protoInfo, req.protoInfo)) && 
+   (JceUtil.equalsNullSafe(this.deviceInfo, req.deviceInfo)) && 
+   (JceUtil.equalsLong(this.uid, req.uid)) && (
+   JceUtil.equalsBoolean(this.needCookie, req.needCookie));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -79,30 +79,30 @@ public final class ThirdBindMobileReq extends JceStruct implements Cloneable
  public void writeTo(JceOutputStream out) {
  // Header is written without a null check, unlike protoInfo and deviceInfo, because readFrom
  // requires tag 0.
- out.a(this.header, 0);
+ out.write(this.header, 0);
  if (this.protoInfo != null) {
- out.a(this.protoInfo, 1); }
+ out.write(this.protoInfo, 1); }
  if (this.deviceInfo != null) {
- out.a(this.deviceInfo, 2); }
- out.a(this.uid, 3);
- out.a(this.needCookie, 4);
+ out.write(this.deviceInfo, 2); }
+ out.write(this.uid, 3);
+ out.write(this.needCookie, 4);
  }
 
  public void readFrom(JceInputStream in) { if (cache_header == null)
  cache_header = new RequestHeader();
- this.header = ((RequestHeader)in.a(cache_header, 0, true));
+ this.header = ((RequestHeader)in.read(cache_header, 0, true));
 
 if (cache_protoInfo == null)
  cache_protoInfo = new ProtoInfo();
- this.protoInfo = ((ProtoInfo)in.a(cache_protoInfo, 1, false));
+ this.protoInfo = ((ProtoInfo)in.read(cache_protoInfo, 1, false));
 
 if (cache_deviceInfo == null)
  cache_deviceInfo = new DeviceInfo();
- this.deviceInfo = ((DeviceInfo)in.a(cache_deviceInfo, 2, false));
+ this.deviceInfo = ((DeviceInfo)in.read(cache_deviceInfo, 2, false));
 
 // Required tag 3; a stream without it fails to read rather than leaving uid at 0.
-this.uid = in.a(this.uid, 3, true);
-this.needCookie = in.a(this.needCookie, 4, false);
+this.uid = in.read(this.uid, 3, true);
+this.needCookie = in.read(this.needCookie, 4, false);
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.ThirdBindMobileReq";

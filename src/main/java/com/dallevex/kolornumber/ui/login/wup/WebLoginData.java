@@ -55,33 +55,33 @@ public final class WebLoginData extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.uid, "uid");
-		displayer.a(this.hyid, "hyid");
-		displayer.a(this.passport, "passport");
-		displayer.a(this.cookie, "cookie");
-		displayer.a(this.mobileMask, "mobileMask");
-		displayer.a(this.emailMask, "emailMask");
-		displayer.a(this.timestamp, "timestamp");
-		displayer.a(this.subUid, "subUid");
-		displayer.a(this.status, "status");
-		displayer.a(this.regOrigin, "regOrigin");
-		displayer.a(this.thirdParams, "thirdParams");
-		displayer.a(this.hyOpenId, "hyOpenId");
+		displayer.display(this.uid, "uid");
+		displayer.display(this.hyid, "hyid");
+		displayer.display(this.passport, "passport");
+		displayer.display(this.cookie, "cookie");
+		displayer.display(this.mobileMask, "mobileMask");
+		displayer.display(this.emailMask, "emailMask");
+		displayer.display(this.timestamp, "timestamp");
+		displayer.display(this.subUid, "subUid");
+		displayer.display(this.status, "status");
+		displayer.display(this.regOrigin, "regOrigin");
+		displayer.display(this.thirdParams, "thirdParams");
+		displayer.display(this.hyOpenId, "hyOpenId");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  WebLoginData data = (WebLoginData)other;
- return (JceUtil.a(this.uid, data.uid)) &&
-   (JceUtil.a(this.hyid, data.hyid)) && 
-   (JceUtil.a(this.passport, data.passport)) && 
-   (JceUtil.a(this.cookie, data.cookie)) && 
-   (JceUtil.a(this.mobileMask, data.mobileMask)) && 
-   (JceUtil.a(this.emailMask, data.emailMask)) && 
-   (JceUtil.a(this.timestamp, data.timestamp)) && 
-   (JceUtil.a(this.subUid, data.subUid)) && 
-   (JceUtil.a(this.status, data.status)) && 
-   (JceUtil.a(this.regOrigin, data.regOrigin)) && 
-   (JceUtil.a(this.thirdParams, data.thirdParams)) && (
-   JceUtil.a(this.hyOpenId, data.hyOpenId));
+ return (JceUtil.equalsLong(this.uid, data.uid)) &&
+   (JceUtil.equalsLong(this.hyid, data.hyid)) && 
+   (JceUtil.equalsNullSafe(this.passport, data.passport)) && 
+   (JceUtil.equalsNullSafe(this.cookie, data.cookie)) && 
+   (JceUtil.equalsNullSafe(this.mobileMask, data.mobileMask)) && 
+   (JceUtil.equalsNullSafe(this.emailMask, data.emailMask)) && 
+   (JceUtil.equalsLong(this.timestamp, data.timestamp)) && 
+   (JceUtil.equalsLong(this.subUid, data.subUid)) && 
+   (JceUtil.equalsLong(this.status, data.status)) && 
+   (JceUtil.equalsInt(this.regOrigin, data.regOrigin)) && 
+   (JceUtil.equalsNullSafe(this.thirdParams, data.thirdParams)) && (
+   JceUtil.equalsLong(this.hyOpenId, data.hyOpenId));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -101,51 +101,51 @@ public final class WebLoginData extends JceStruct implements Cloneable
  }
 
  public void writeTo(JceOutputStream out) {
- out.a(this.uid, 0);
- out.a(this.hyid, 1);
+ out.write(this.uid, 0);
+ out.write(this.hyid, 1);
  // Strings and objects are skipped when null so the stream omits the tag and the reader treats it
  // as absent.
  if (this.passport != null) {
- out.a(this.passport, 2); }
+ out.write(this.passport, 2); }
  if (this.cookie != null) {
- out.a(this.cookie, 3); }
+ out.write(this.cookie, 3); }
  if (this.mobileMask != null) {
- out.a(this.mobileMask, 4); }
+ out.write(this.mobileMask, 4); }
  if (this.emailMask != null) {
- out.a(this.emailMask, 5); }
- out.a(this.timestamp, 6);
- out.a(this.subUid, 7);
- out.a(this.status, 8);
- out.a(this.regOrigin, 9);
+ out.write(this.emailMask, 5); }
+ out.write(this.timestamp, 6);
+ out.write(this.subUid, 7);
+ out.write(this.status, 8);
+ out.write(this.regOrigin, 9);
  if (this.thirdParams != null) {
- out.a(this.thirdParams, 10); }
+ out.write(this.thirdParams, 10); }
  // Written last as tag 11; new fields need a higher tag so older readers can skip them.
- out.a(this.hyOpenId, 11);
+ out.write(this.hyOpenId, 11);
  }
 
- public void readFrom(JceInputStream in) { this.uid = in.a(this.uid, 0, true);
- this.hyid = in.a(this.hyid, 1, true);
+ public void readFrom(JceInputStream in) { this.uid = in.read(this.uid, 0, true);
+ this.hyid = in.read(this.hyid, 1, true);
  // String reads take no current value, so a missing optional tag can leave these fields null
  // instead of "".
- this.passport = in.a(2, false);
+ this.passport = in.readString(2, false);
  if (cache_cookie == null)
  cache_cookie = new Cookie();
- this.cookie = ((Cookie)in.a(cache_cookie, 3, false));
- this.mobileMask = in.a(4, false);
- this.emailMask = in.a(5, false);
+ this.cookie = ((Cookie)in.read(cache_cookie, 3, false));
+ this.mobileMask = in.readString(4, false);
+ this.emailMask = in.readString(5, false);
  // Passing the current value keeps it (0 for a fresh instance) when tag 6 is absent.
- this.timestamp = in.a(this.timestamp, 6, false);
- this.subUid = in.a(this.subUid, 7, false);
- this.status = in.a(this.status, 8, false);
- this.regOrigin = in.a(this.regOrigin, 9, false);
+ this.timestamp = in.read(this.timestamp, 6, false);
+ this.subUid = in.read(this.subUid, 7, false);
+ this.status = in.read(this.status, 8, false);
+ this.regOrigin = in.read(this.regOrigin, 9, false);
  if (cache_thirdParams == null)
  {
  // The sample entry tells the reader the map's key and value types.
  cache_thirdParams = new HashMap();
  cache_thirdParams.put("", ""); }
  // Result may be null when tag 10 is missing, so callers must not assume an empty map.
- this.thirdParams = ((Map)in.a((Object) cache_thirdParams, 10, false));
- this.hyOpenId = in.a(this.hyOpenId, 11, false);
+ this.thirdParams = ((Map)in.read((Object) cache_thirdParams, 10, false));
+ this.hyOpenId = in.read(this.hyOpenId, 11, false);
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.WebLoginData";

@@ -43,23 +43,23 @@ public final class WebMobileRegisterReq extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.header, "header");
-		displayer.a(this.protoInfo, "protoInfo");
-		displayer.a(this.deviceInfo, "deviceInfo");
-		displayer.a(this.mobile, "mobile");
-		displayer.a(this.password, "password");
-		displayer.a(this.smsCode, "smsCode");
-		displayer.a(this.sessionData, "sessionData");
+		displayer.display(this.header, "header");
+		displayer.display(this.protoInfo, "protoInfo");
+		displayer.display(this.deviceInfo, "deviceInfo");
+		displayer.display(this.mobile, "mobile");
+		displayer.display(this.password, "password");
+		displayer.display(this.smsCode, "smsCode");
+		displayer.display(this.sessionData, "sessionData");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  WebMobileRegisterReq req = (WebMobileRegisterReq)other;
- return (JceUtil.a(this.header, req.header)) &&
-   (JceUtil.a(this.protoInfo, req.protoInfo)) && 
-   (JceUtil.a(this.deviceInfo, req.deviceInfo)) && 
-   (JceUtil.a(this.mobile, req.mobile)) && 
-   (JceUtil.a(this.password, req.password)) && 
-   (JceUtil.a(this.smsCode, req.smsCode)) && (
-   JceUtil.a(this.sessionData, req.sessionData));
+ return (JceUtil.equalsNullSafe(this.header, req.header)) &&
+   (JceUtil.equalsNullSafe(this.protoInfo, req.protoInfo)) && 
+   (JceUtil.equalsNullSafe(this.deviceInfo, req.deviceInfo)) && 
+   (JceUtil.equalsNullSafe(this.mobile, req.mobile)) && 
+   (JceUtil.equalsNullSafe(this.password, req.password)) && 
+   (JceUtil.equalsNullSafe(this.smsCode, req.smsCode)) && (
+   JceUtil.equalsNullSafe(this.sessionData, req.sessionData));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -79,39 +79,39 @@ public final class WebMobileRegisterReq extends JceStruct implements Cloneable
  }
 
  public void writeTo(JceOutputStream out) {
- out.a(this.header, 0);
+ out.write(this.header, 0);
  // Written without a null check because readFrom requires tag 1.
- out.a(this.protoInfo, 1);
+ out.write(this.protoInfo, 1);
  if (this.deviceInfo != null) {
- out.a(this.deviceInfo, 2); }
+ out.write(this.deviceInfo, 2); }
  // Required tag 3; written unconditionally, so it must be set before writeTo.
- out.a(this.mobile, 3);
+ out.write(this.mobile, 3);
  if (this.password != null) {
- out.a(this.password, 4); }
+ out.write(this.password, 4); }
  if (this.smsCode != null) {
- out.a(this.smsCode, 5); }
+ out.write(this.smsCode, 5); }
  if (this.sessionData != null) {
- out.a(this.sessionData, 6); }
+ out.write(this.sessionData, 6); }
  }
 
 
  public void readFrom(JceInputStream in) { if (cache_header == null)
  cache_header = new RequestHeader();
- this.header = ((RequestHeader)in.a(cache_header, 0, true));
+ this.header = ((RequestHeader)in.read(cache_header, 0, true));
 
  if (cache_protoInfo == null)
  cache_protoInfo = new ProtoInfo();
  // Unlike ThirdBindMobileReq, protoInfo is required here.
- this.protoInfo = ((ProtoInfo)in.a(cache_protoInfo, 1, true));
+ this.protoInfo = ((ProtoInfo)in.read(cache_protoInfo, 1, true));
 
  if (cache_deviceInfo == null)
  cache_deviceInfo = new DeviceInfo();
- this.deviceInfo = ((DeviceInfo)in.a(cache_deviceInfo, 2, false));
+ this.deviceInfo = ((DeviceInfo)in.read(cache_deviceInfo, 2, false));
 
- this.mobile = in.a(3, true);
- this.password = in.a(4, false);
- this.smsCode = in.a(5, false);
- this.sessionData = in.a(6, false);
+ this.mobile = in.readString(3, true);
+ this.password = in.readString(4, false);
+ this.smsCode = in.readString(5, false);
+ this.sessionData = in.readString(6, false);
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.WebMobileRegisterReq";

@@ -33,15 +33,15 @@ public final class WebMobileRegisterResp extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.header, "header");
-		displayer.a(this.loginData, "loginData");
-		displayer.a(this.sessionData, "sessionData");
+		displayer.display(this.header, "header");
+		displayer.display(this.loginData, "loginData");
+		displayer.display(this.sessionData, "sessionData");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  WebMobileRegisterResp resp = (WebMobileRegisterResp)other;
- return (JceUtil.a(this.header, resp.header)) &&
-   (JceUtil.a(this.loginData, resp.loginData)) && (
-   JceUtil.a(this.sessionData, resp.sessionData));
+ return (JceUtil.equalsNullSafe(this.header, resp.header)) &&
+   (JceUtil.equalsNullSafe(this.loginData, resp.loginData)) && (
+   JceUtil.equalsNullSafe(this.sessionData, resp.sessionData));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -61,25 +61,25 @@ public final class WebMobileRegisterResp extends JceStruct implements Cloneable
  }
 
  public void writeTo(JceOutputStream out) {
- out.a(this.header, 0);
+ out.write(this.header, 0);
  if (this.loginData != null) {
- out.a(this.loginData, 1); }
+ out.write(this.loginData, 1); }
  if (this.sessionData != null) {
  // Skipped when null so the tag is omitted instead of failing the write.
- out.a(this.sessionData, 2); }
+ out.write(this.sessionData, 2); }
  }
 
 
  public void readFrom(JceInputStream in) { if (cache_header == null)
  cache_header = new ResponseHeader();
- this.header = ((ResponseHeader)in.a(cache_header, 0, true));
+ this.header = ((ResponseHeader)in.read(cache_header, 0, true));
 
  if (cache_loginData == null)
  cache_loginData = new WebLoginData();
  // Reuses the shared WebLoginData prototype only as a type hint for tag 1.
- this.loginData = ((WebLoginData)in.a(cache_loginData, 1, false));
+ this.loginData = ((WebLoginData)in.read(cache_loginData, 1, false));
 
- this.sessionData = in.a(2, false);
+ this.sessionData = in.readString(2, false);
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.WebMobileRegisterResp";

@@ -44,21 +44,21 @@ public final class WebPasswordLoginReq extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.header, "header");
-		displayer.a(this.protoInfo, "protoInfo");
-		displayer.a(this.deviceInfo, "deviceInfo");
-		displayer.a(this.user, "user");
-		displayer.a(this.password, "password");
-		displayer.a(this.needCookie, "needCookie");
+		displayer.display(this.header, "header");
+		displayer.display(this.protoInfo, "protoInfo");
+		displayer.display(this.deviceInfo, "deviceInfo");
+		displayer.display(this.user, "user");
+		displayer.display(this.password, "password");
+		displayer.display(this.needCookie, "needCookie");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  WebPasswordLoginReq req = (WebPasswordLoginReq)other;
- return (JceUtil.a(this.header, req.header)) &&
-   (JceUtil.a(this.protoInfo, req.protoInfo)) && 
-   (JceUtil.a(this.deviceInfo, req.deviceInfo)) && 
-   (JceUtil.a(this.user, req.user)) && 
-   (JceUtil.a(this.password, req.password)) && (
-   JceUtil.a(this.needCookie, req.needCookie));
+ return (JceUtil.equalsNullSafe(this.header, req.header)) &&
+   (JceUtil.equalsNullSafe(this.protoInfo, req.protoInfo)) && 
+   (JceUtil.equalsNullSafe(this.deviceInfo, req.deviceInfo)) && 
+   (JceUtil.equalsNullSafe(this.user, req.user)) && 
+   (JceUtil.equalsNullSafe(this.password, req.password)) && (
+   JceUtil.equalsBoolean(this.needCookie, req.needCookie));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -78,34 +78,34 @@ public final class WebPasswordLoginReq extends JceStruct implements Cloneable
  }
 
  public void writeTo(JceOutputStream out) {
- out.a(this.header, 0);
- out.a(this.protoInfo, 1);
+ out.write(this.header, 0);
+ out.write(this.protoInfo, 1);
  if (this.deviceInfo != null) {
- out.a(this.deviceInfo, 2); }
- out.a(this.user, 3);
+ out.write(this.deviceInfo, 2); }
+ out.write(this.user, 3);
  // Written without a null check because readFrom marks tag 4 required, so password must be set
  // before writeTo.
- out.a(this.password, 4);
- out.a(this.needCookie, 5);
+ out.write(this.password, 4);
+ out.write(this.needCookie, 5);
  }
 
 
  public void readFrom(JceInputStream in) { if (cache_header == null)
  cache_header = new RequestHeader();
- this.header = ((RequestHeader)in.a(cache_header, 0, true));
+ this.header = ((RequestHeader)in.read(cache_header, 0, true));
 
 if (cache_protoInfo == null)
  cache_protoInfo = new ProtoInfo();
- this.protoInfo = ((ProtoInfo)in.a(cache_protoInfo, 1, true));
+ this.protoInfo = ((ProtoInfo)in.read(cache_protoInfo, 1, true));
 
 if (cache_deviceInfo == null)
  cache_deviceInfo = new DeviceInfo();
- this.deviceInfo = ((DeviceInfo)in.a(cache_deviceInfo, 2, false));
+ this.deviceInfo = ((DeviceInfo)in.read(cache_deviceInfo, 2, false));
 
-this.user = in.a(3, true);
+this.user = in.readString(3, true);
 // Required here, unlike the optional password in WebMobileRegisterReq.
-this.password = in.a(4, true);
-this.needCookie = in.a(this.needCookie, 5, false);
+this.password = in.readString(4, true);
+this.needCookie = in.read(this.needCookie, 5, false);
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.WebPasswordLoginReq";

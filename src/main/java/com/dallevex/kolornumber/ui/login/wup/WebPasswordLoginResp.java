@@ -28,13 +28,13 @@ public final class WebPasswordLoginResp extends JceStruct implements Cloneable
 
 	public void display(StringBuilder builder, int level) {
 		JceDisplayer displayer = new JceDisplayer(builder, level);
-		displayer.a(this.header, "header");
-		displayer.a(this.loginData, "loginData");
+		displayer.display(this.header, "header");
+		displayer.display(this.loginData, "loginData");
 	}
  public boolean equals(Object other) { if (this == other) return true; if (other == null) return false; if (getClass() != other.getClass()) return false;
  WebPasswordLoginResp resp = (WebPasswordLoginResp)other;
- return (JceUtil.a(this.header, resp.header)) && (
-   JceUtil.a(this.loginData, resp.loginData));
+ return (JceUtil.equalsNullSafe(this.header, resp.header)) && (
+   JceUtil.equalsNullSafe(this.loginData, resp.loginData));
  }
  // No key fields are defined, so the stack trace is reported and 0 is used.
  public int hashCode() {
@@ -55,20 +55,20 @@ public final class WebPasswordLoginResp extends JceStruct implements Cloneable
 
  public void writeTo(JceOutputStream out) {
  // Written unconditionally because readFrom marks tag 0 as required.
- out.a(this.header, 0);
+ out.write(this.header, 0);
  if (this.loginData != null) {
- out.a(this.loginData, 1); }
+ out.write(this.loginData, 1); }
  }
 
 
  public void readFrom(JceInputStream in) { if (cache_header == null)
  cache_header = new ResponseHeader();
- this.header = ((ResponseHeader)in.a(cache_header, 0, true));
+ this.header = ((ResponseHeader)in.read(cache_header, 0, true));
 
  if (cache_loginData == null)
  cache_loginData = new WebLoginData();
  // Tag 1 is optional, so loginData may stay null after reading.
- this.loginData = ((WebLoginData)in.a(cache_loginData, 1, false));
+ this.loginData = ((WebLoginData)in.read(cache_loginData, 1, false));
  }
  public String fullClassName() {
  return "com.dallevex.kolornumber.ui.login.wup.WebPasswordLoginResp";

@@ -41,7 +41,7 @@ public final class WebRegRespData extends JceStruct implements Cloneable {
         boolean ret = false;
         try {
             o = ((WebRegRespData) p_obj);
-            ret = JceUtil.a(this.cookie, o.cookie) && JceUtil.a(this.nickName, o.nickName);
+            ret = JceUtil.equalsNullSafe(this.cookie, o.cookie) && JceUtil.equalsNullSafe(this.nickName, o.nickName);
         } catch (ClassCastException ex) {
         }
         return ret;
@@ -80,10 +80,10 @@ public final class WebRegRespData extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream p_os) {
         // A null field is left off the stream, and the reader then treats that tag as absent.
         if (null != this.cookie) {
-            p_os.a(this.cookie, 0);
+            p_os.write(this.cookie, 0);
         }
         if (null != this.nickName) {
-            p_os.a(this.nickName, 1);
+            p_os.write(this.nickName, 1);
         }
     }
 
@@ -94,15 +94,15 @@ public final class WebRegRespData extends JceStruct implements Cloneable {
         }
         // Reading is not required here, so an absent tag leaves the field as the stream reader's
         // default.
-        this.cookie = ((Cookie) p_is.a(cache_cookie, 0, false));
-        this.nickName = p_is.a(1, false);
+        this.cookie = ((Cookie) p_is.read(cache_cookie, 0, false));
+        this.nickName = p_is.readString(1, false);
     }
 
     @Override
     public void display(StringBuilder p_os, int p_indentLevel) {
         JceDisplayer p_disp = new JceDisplayer(p_os, p_indentLevel);
-        p_disp.a(this.cookie, "cookie");
-        p_disp.a(this.nickName, "nickName");
+        p_disp.display(this.cookie, "cookie");
+        p_disp.display(this.nickName, "nickName");
     }
 
     public String className() {

@@ -44,8 +44,8 @@ public final class WebThirdLoginResp extends JceStruct implements Cloneable {
         boolean ret = false;
         try {
             o = ((WebThirdLoginResp) p_obj);
-            ret = JceUtil.a(this.header, o.header)
-                    && JceUtil.a(this.loginData, o.loginData);
+            ret = JceUtil.equalsNullSafe(this.header, o.header)
+                    && JceUtil.equalsNullSafe(this.loginData, o.loginData);
         } catch (ClassCastException ex) {
         }
         return ret;
@@ -81,9 +81,9 @@ public final class WebThirdLoginResp extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream p_os) {
         // The header is written without a null check, but loginData is skipped when null.
-        p_os.a(this.header, 0);
+        p_os.write(this.header, 0);
         if (null != this.loginData) {
-            p_os.a(this.loginData, 1);
+            p_os.write(this.loginData, 1);
         }
     }
 
@@ -93,20 +93,20 @@ public final class WebThirdLoginResp extends JceStruct implements Cloneable {
             cache_header = new ResponseHeader();
         }
         // Tag 0 is required, so a response without a header fails to read.
-        this.header = ((ResponseHeader) p_is.a(cache_header, 0, true));
+        this.header = ((ResponseHeader) p_is.read(cache_header, 0, true));
         if (null == cache_loginData) {
             cache_loginData = new WebLoginData();
         }
         // Tag 1 is optional, so loginData may come back as the stream reader's default when
         // absent.
-        this.loginData = ((WebLoginData) p_is.a(cache_loginData, 1, false));
+        this.loginData = ((WebLoginData) p_is.read(cache_loginData, 1, false));
     }
 
     @Override
     public void display(StringBuilder p_os, int p_indentLevel) {
         JceDisplayer p_disp = new JceDisplayer(p_os, p_indentLevel);
-        p_disp.a(this.header, "header");
-        p_disp.a(this.loginData, "loginData");
+        p_disp.display(this.header, "header");
+        p_disp.display(this.loginData, "loginData");
     }
 
     public String className() {

@@ -55,15 +55,15 @@ public final class WebThirdRegisterReq extends JceStruct implements Cloneable {
         try {
             o = ((WebThirdRegisterReq) p_obj);
             // Compares all five fields in tag order, and stops at the first one that differs.
-            ret = JceUtil.a(this.header, o.header)
+            ret = JceUtil.equalsNullSafe(this.header, o.header)
 
-                    && JceUtil.a(this.protoInfo, o.protoInfo)
+                    && JceUtil.equalsNullSafe(this.protoInfo, o.protoInfo)
 
-                    && JceUtil.a(this.deviceInfo, o.deviceInfo)
+                    && JceUtil.equalsNullSafe(this.deviceInfo, o.deviceInfo)
 
-                    && JceUtil.a(this.openId, o.openId)
+                    && JceUtil.equalsNullSafe(this.openId, o.openId)
 
-                    && JceUtil.a(this.openType, o.openType);
+                    && JceUtil.equalsInt(this.openType, o.openType);
         } catch (ClassCastException ex) {
         }
         return ret;
@@ -100,14 +100,14 @@ public final class WebThirdRegisterReq extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream p_os) {
         // Header, protoInfo and openId have no null check and must be set before writing.
-        p_os.a(this.header, 0);
-        p_os.a(this.protoInfo, 1);
+        p_os.write(this.header, 0);
+        p_os.write(this.protoInfo, 1);
         // Skipped when null, which matches the optional read of tag 2 below.
         if (null != this.deviceInfo) {
-            p_os.a(this.deviceInfo, 2);
+            p_os.write(this.deviceInfo, 2);
         }
-        p_os.a(this.openId, 3);
-        p_os.a(this.openType, 4);
+        p_os.write(this.openId, 3);
+        p_os.write(this.openType, 4);
     }
 
     @Override
@@ -116,29 +116,29 @@ public final class WebThirdRegisterReq extends JceStruct implements Cloneable {
             cache_header = new RequestHeader();
         }
         // Tag 0 is read as required; tags 1, 3 and 4 are too.
-        this.header = ((RequestHeader) p_is.a(cache_header, 0, true));
+        this.header = ((RequestHeader) p_is.read(cache_header, 0, true));
         if (null == cache_protoInfo) {
             cache_protoInfo = new ProtoInfo();
         }
-        this.protoInfo = ((ProtoInfo) p_is.a(cache_protoInfo, 1, true));
+        this.protoInfo = ((ProtoInfo) p_is.read(cache_protoInfo, 1, true));
         if (null == cache_deviceInfo) {
             cache_deviceInfo = new DeviceInfo();
         }
-        this.deviceInfo = ((DeviceInfo) p_is.a(cache_deviceInfo, 2, false));
-        this.openId = p_is.a(3, true);
+        this.deviceInfo = ((DeviceInfo) p_is.read(cache_deviceInfo, 2, false));
+        this.openId = p_is.readString(3, true);
         // The current openType is the default argument to the stream reader; the tag is still
         // required.
-        this.openType = p_is.a(this.openType, 4, true);
+        this.openType = p_is.read(this.openType, 4, true);
     }
 
     @Override
     public void display(StringBuilder p_os, int p_indentLevel) {
         JceDisplayer p_disp = new JceDisplayer(p_os, p_indentLevel);
-        p_disp.a(this.header, "header");
-        p_disp.a(this.protoInfo, "protoInfo");
-        p_disp.a(this.deviceInfo, "deviceInfo");
-        p_disp.a(this.openId, "openId");
-        p_disp.a(this.openType, "openType");
+        p_disp.display(this.header, "header");
+        p_disp.display(this.protoInfo, "protoInfo");
+        p_disp.display(this.deviceInfo, "deviceInfo");
+        p_disp.display(this.openId, "openId");
+        p_disp.display(this.openType, "openType");
     }
 
     public String className() {

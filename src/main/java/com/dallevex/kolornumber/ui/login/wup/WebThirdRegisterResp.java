@@ -47,11 +47,11 @@ public final class WebThirdRegisterResp extends JceStruct implements Cloneable {
         boolean ret = false;
         try {
             o = ((WebThirdRegisterResp) p_obj);
-            ret = JceUtil.a(this.header, o.header)
+            ret = JceUtil.equalsNullSafe(this.header, o.header)
 
-                    && JceUtil.a(this.loginData, o.loginData)
+                    && JceUtil.equalsNullSafe(this.loginData, o.loginData)
 
-                    && JceUtil.a(this.sessionData, o.sessionData);
+                    && JceUtil.equalsNullSafe(this.sessionData, o.sessionData);
         } catch (ClassCastException ex) {
         }
         return ret;
@@ -87,13 +87,13 @@ public final class WebThirdRegisterResp extends JceStruct implements Cloneable {
     @Override
     public void writeTo(JceOutputStream p_os) {
         // The header is always written; a null header here is not guarded against.
-        p_os.a(this.header, 0);
+        p_os.write(this.header, 0);
         if (null != this.loginData) {
-            p_os.a(this.loginData, 1);
+            p_os.write(this.loginData, 1);
         }
         // Skipped when null so that the reader sees tag 2 as absent.
         if (null != this.sessionData) {
-            p_os.a(this.sessionData, 2);
+            p_os.write(this.sessionData, 2);
         }
     }
 
@@ -103,22 +103,22 @@ public final class WebThirdRegisterResp extends JceStruct implements Cloneable {
             cache_header = new ResponseHeader();
         }
         // Tag 0 is required, so a response without a header fails to read.
-        this.header = ((ResponseHeader) p_is.a(cache_header, 0, true));
+        this.header = ((ResponseHeader) p_is.read(cache_header, 0, true));
         if (null == cache_loginData) {
             cache_loginData = new WebLoginData();
         }
-        this.loginData = ((WebLoginData) p_is.a(cache_loginData, 1, false));
+        this.loginData = ((WebLoginData) p_is.read(cache_loginData, 1, false));
         // Optional read; the result of an absent tag is whatever the stream reader returns by
         // default.
-        this.sessionData = p_is.a(2, false);
+        this.sessionData = p_is.readString(2, false);
     }
 
     @Override
     public void display(StringBuilder p_os, int p_indentLevel) {
         JceDisplayer p_disp = new JceDisplayer(p_os, p_indentLevel);
-        p_disp.a(this.header, "header");
-        p_disp.a(this.loginData, "loginData");
-        p_disp.a(this.sessionData, "sessionData");
+        p_disp.display(this.header, "header");
+        p_disp.display(this.loginData, "loginData");
+        p_disp.display(this.sessionData, "sessionData");
     }
 
     public String className() {
