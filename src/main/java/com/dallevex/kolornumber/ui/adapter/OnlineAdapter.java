@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.login.R;
+import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.SingleBaseAdapter;
 import com.dallevex.kolornumber.model.entity.ImageOnlineEntity;
@@ -22,7 +22,7 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
     @Override
     public BaseViewHolder newViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131427450, parent, false);
+                .inflate(R.layout.item_online_work, parent, false);
 
         return new ViewHolder(view);
     }
@@ -36,9 +36,9 @@ public class OnlineAdapter extends SingleBaseAdapter<ImageOnlineEntity> {
         public ViewHolder(View view) {
             super(view);
             imageView = (IImageView) view.findViewById(R.id.image);
-            ivBadge = (ImageView) view.findViewById(2131296454);
-            ivComplete = (ImageView) view.findViewById(2131296458);
-            tvPercent = (TextView) view.findViewById(2131296653);
+            ivBadge = (ImageView) view.findViewById(R.id.iv_badge);
+            ivComplete = (ImageView) view.findViewById(R.id.iv_complete);
+            tvPercent = (TextView) view.findViewById(R.id.tv_percent);
         }
 
         @Override

@@ -1,11 +1,11 @@
 package com.dallevex.kolornumber.ui.adapter;
 
-import android.support.design.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.SingleBaseAdapter;
 import com.dallevex.kolornumber.model.entity.ImageEntity;
@@ -16,9 +16,7 @@ public class RepoAdapter extends SingleBaseAdapter<ImageEntity> {
 
     @Override
     public BaseViewHolder newViewHolder(ViewGroup parent, int viewType) {
-       // android.support.design.R is imported as R, so the app's own resources must be written
-       // fully qualified.
-       View view = LayoutInflater.from(parent.getContext()).inflate(com.dallevex.kolornumber.R.layout.item_repo, parent, false);
+       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_repo, parent, false);
        return new ViewHolder(view);
     }
 
@@ -28,9 +26,8 @@ public class RepoAdapter extends SingleBaseAdapter<ImageEntity> {
 
         public ViewHolder(View view) {
             super(view);
-            // R.id.image here comes from the design library's R, not the app's.
             imageView = (IImageView) view.findViewById(R.id.image);
-            markIcon = view.findViewById(com.dallevex.kolornumber.R.id.mark);
+            markIcon = view.findViewById(R.id.mark);
         }
 
         @Override

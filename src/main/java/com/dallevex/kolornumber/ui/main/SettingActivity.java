@@ -2,7 +2,6 @@ package com.dallevex.kolornumber.ui.main;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.R;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import butterknife.Bind;
 import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
+import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.BaseActivity;
 import com.dallevex.kolornumber.model.entity.CommonEvent;
 import com.dallevex.kolornumber.presenter.AbsBasePresenter;
@@ -27,19 +27,19 @@ import java.util.List;
 
 public class SettingActivity extends BaseActivity
         implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
-    @Bind(2131296596)
+    @Bind(R.id.tb_preview_windows)
     ToggleButton tbPreviewWindows;
 
-    @Bind(2131296597)
+    @Bind(R.id.tb_vibration)
     ToggleButton tbVibration;
 
     @Bind(R.id.title)
     TextView tvTitle;
 
-    @Bind(2131296466)
+    @Bind(R.id.language_layout)
     View language_layout;
 
-    @Bind(2131296465)
+    @Bind(R.id.language)
     TextView language;
 
     private List<SelectLanguageActivity.LanguageInfo> languages = new ArrayList<>();
@@ -61,13 +61,13 @@ public class SettingActivity extends BaseActivity
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tvTitle.setText(2131689657);
+        tvTitle.setText(R.string.setting_title);
         tbVibration.setChecked(PrefUtil.getInstance().isVibrationHitsEnabled());
         tbPreviewWindows.setChecked(PrefUtil.getInstance().isPreviewSmallWindows());
         language_layout.setOnClickListener(v -> openLanguageSelect(v));
         // Each entry is expected as "code|label"; blank entries and ones without a separator are
         // skipped.
-        String[] lanList = getResources().getStringArray(2130903041);
+        String[] lanList = getResources().getStringArray(R.array.supported_languages);
         for (String s : lanList) {
             if (StringUtil.isEmptyOrNull(s)) {
                 continue;
@@ -105,15 +105,15 @@ public class SettingActivity extends BaseActivity
     }
 
     @Override
-    @OnCheckedChanged({2131296597, 2131296596})
+    @OnCheckedChanged({R.id.tb_vibration, R.id.tb_preview_windows})
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Each toggle saves its own preference and reports on or off under its own event name.
         switch (buttonView.getId()) {
-            case 2131296597:
+            case R.id.tb_vibration:
                 PrefUtil.getInstance().putBoolean2("PREF_VIBRATION_HITS_ENABLE", isChecked);
                 ReportUtil.getInstance().logEventWithDescription("shock", isChecked ? "on" : "off");
                 break;
-            case 2131296596:
+            case R.id.tb_preview_windows:
                 PrefUtil.getInstance().putBoolean2("PREF_PREVIEW_SMALL_WINDOWS", isChecked);
                 ReportUtil.getInstance().logEventWithDescription("smallwindow", isChecked ? "on" : "off");
                 break;
@@ -129,14 +129,14 @@ public class SettingActivity extends BaseActivity
     }
 
     @Override
-    @OnClick({2131296444})
+    @OnClick({R.id.iv_back})
     public void onClick(View v) {
         finish();
     }
 
     @Override
     public int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_setting;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import butterknife.Bind;
 
 import com.dallevex.kolornumber.MyApplication;
+import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.base.BaseFragment;
 import com.dallevex.kolornumber.base.adapter.BaseViewHolder;
 import com.dallevex.kolornumber.base.adapter.OnItemClickListener;
@@ -40,9 +41,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListener, OnRefreshListener {
 
-    @Bind(2131296531)
+    @Bind(R.id.recycler_view)
     IRecyclerView mRecyclerView;
-    @Bind(2131296479)
+    @Bind(R.id.loadedTip)
     LoadingTip loadedTip;
 
     int page = 0;
@@ -203,7 +204,7 @@ public class SingleWorkFragment extends BaseFragment implements OnLoadMoreListen
 
     @Override
     public int getLayoutId() {
-        return 2131427461;
+        return R.layout.fragment_work_list;
     }
 
     public boolean isLazyLoad() {

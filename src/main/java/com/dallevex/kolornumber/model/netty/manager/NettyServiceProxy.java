@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.dallevex.kolornumber.MyApplication;
+import com.dallevex.kolornumber.R;
 import com.dallevex.kolornumber.model.entity.AuthKeepConnectionRsp;
 import com.dallevex.kolornumber.model.entity.BalanceResponse;
 import com.dallevex.kolornumber.model.entity.CommonEvent;
@@ -97,7 +98,7 @@ public class NettyServiceProxy {
             return;
         }
         if (!NetWorkUtils.isNetworkAvailable(MyApplication.getContext())) {
-            ToastUtil.showResource(2131689629);
+            ToastUtil.showResource(R.string.online_no_network);
             return;
         }
         // Set before stopping the old connection, so a second call arriving meanwhile sees the

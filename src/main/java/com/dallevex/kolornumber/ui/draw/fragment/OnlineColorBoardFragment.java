@@ -180,7 +180,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 addUser(new UserData(userData.getUserId(), userData.getAvatar(), userData.getNickName()));
                 // Re-broadcasts our current color so the newcomer's head ring shows it.
                 sendMessage(90126, -1, "");
-                ToastUtil.showWithDuration(String.format(getResources().getString(2131689609), userData.getNickName()), 0);
+                ToastUtil.showWithDuration(String.format(getResources().getString(R.string.online_user_joined), userData.getNickName()), 0);
 
             } else {
                 String tip = null;
@@ -371,9 +371,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 kickUsers.clear();
 
                 if (event.eventType == 90110) {
-                    ToastUtil.showResourceWithContext(context, 2131689614, 0);
+                    ToastUtil.showResourceWithContext(context, R.string.online_user_removed, 0);
                 } else if (event.eventType == 90114) {
-                    ToastUtil.showWithDuration(String.format(getResources().getString(2131689611), userName), 0);
+                    ToastUtil.showWithDuration(String.format(getResources().getString(R.string.online_work_deleted_by), userName), 0);
                 }
 
             } else {
@@ -390,10 +390,10 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 // instead of sending a leave request.
                 if (kickUserNotice.getData().getUserId() == UserPrefUtils.getServerUserId(activity).longValue()) {
                     isClosed = true;
-                    ToastUtil.showResourceWithContext(context, 2131689613, 0);
+                    ToastUtil.showResourceWithContext(context, R.string.online_you_were_removed, 0);
                     exitRoom();
                 } else {
-                    ToastUtil.showWithDuration(String.format(getResources().getString(2131689615), kickUserNotice.getData().getNickName()), 0);
+                    ToastUtil.showWithDuration(String.format(getResources().getString(R.string.online_user_kicked), kickUserNotice.getData().getNickName()), 0);
                 }
             } else {
                 ToastUtil.showWithDuration(kickUserNotice.getMsg(), 0);
@@ -412,7 +412,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             MultiPixel.CancelNotice cancelNotice = (MultiPixel.CancelNotice) event.eventData;
 
             if (cancelNotice.getCode() == 200) {
-                ToastUtil.showResourceWithContext(context, 2131689606, 0);
+                ToastUtil.showResourceWithContext(context, R.string.online_room_cancelled, 0);
 
                 isClosed = true;
                 exitRoom();
@@ -464,7 +464,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             if (leaveNotice.getCode() == 200) {
                 CommonData.UserData userData = leaveNotice.getData();
                 removeUser(userData.getUserId());
-                ToastUtil.showWithDuration(String.format(getResources().getString(2131689616), userData.getNickName()), 0);
+                ToastUtil.showWithDuration(String.format(getResources().getString(R.string.online_user_left), userData.getNickName()), 0);
             } else {
                 ToastUtil.showWithDuration(leaveNotice.getMsg(), 0);
             }
@@ -489,7 +489,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return 2131427400;
+        return R.layout.fragment_color_board;
     }
 
     @Override
@@ -507,10 +507,10 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             exitRoom();
         } else if (v.equals(ibTip)) {
             if (colorsAdapter.isSelectedFinal() || isComplete) {
-                ibTip.setImageResource(2131230992);
+                ibTip.setImageResource(R.drawable.icon_tip_off);
                 boardView.setOpenOffsetToUnDrawArea(false);
             } else {
-                ibTip.setImageResource(2131230993);
+                ibTip.setImageResource(R.drawable.icon_tip);
                 boardView.setOpenOffsetToUnDrawArea(true);
             }
 
@@ -536,7 +536,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
             // In a two-player room, a second tracked user means the room is full, so no share
             // dialog is shown.
             if (playerCount == 2 && userIds.size() > 1) {
-                ToastUtil.showWithDuration(getResources().getString(2131689617), 0);
+                ToastUtil.showWithDuration(getResources().getString(R.string.online_room_full), 0);
                 return;
             }
 
@@ -553,7 +553,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
             final int position = circleHeads.indexOf(v);
             if (position == 0) {
-                DialogUtil.showMessageDialogById(context, 2131689592, new DialogCallbackListener() {
+                DialogUtil.showMessageDialogById(context, R.string.online_delete_confirm, new DialogCallbackListener() {
                     @Override
                     public void onCancelClick() {
 
@@ -573,7 +573,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                 // alter who is kicked on confirm.
                 if (position > 0 && circleHeads.size() > position) {
                     final CircleHeadView targetHead = circleHeads.get(position);
-                    DialogUtil.showMessageDialog(context, String.format(getResources().getString(2131689595),
+                    DialogUtil.showMessageDialog(context, String.format(getResources().getString(R.string.online_kick_confirm),
                             targetHead.getNickName()), false, new DialogCallbackListener() {
                         @Override
                         public void onCancelClick() {
@@ -608,9 +608,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
 
     public void updateZoomIcon() {
         if (boardView.isZoomedOut()) {
-            ibZoom.setImageResource(2131230998);
+            ibZoom.setImageResource(R.drawable.icon_zoom_in);
         } else {
-            ibZoom.setImageResource(2131231000);
+            ibZoom.setImageResource(R.drawable.icon_zoom_out);
         }
     }
 
@@ -760,7 +760,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
     public void sendMessage(int messageType, long userId, String userProgress) {
 
         if (!NettyServiceProxy.getInstance().isConnected()) {
-            ToastUtil.showResourceWithContext(context, 2131689621, 0);
+            ToastUtil.showResourceWithContext(context, R.string.online_not_connected, 0);
             return;
         }
 
@@ -920,9 +920,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity,
                 LinearLayoutManager.HORIZONTAL, false));
         mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(
-                getResources().getDimensionPixelSize(2131165366),
-                getResources().getDimensionPixelSize(2131165364),
-                getResources().getDimensionPixelSize(2131165365)));
+                getResources().getDimensionPixelSize(R.dimen.color_item_space_start),
+                getResources().getDimensionPixelSize(R.dimen.color_item_space),
+                getResources().getDimensionPixelSize(R.dimen.color_item_space_end)));
         colorsAdapter = new ColorsAdapter(activity, boardView.getIdColorMap(), 0);
         mRecyclerView.setAdapter(colorsAdapter);
 
@@ -934,9 +934,9 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
                     colorsAdapter.setSelectedPosition(id);
 
                     if (colorsAdapter.isSelectedFinal() || isComplete) {
-                        ibTip.setImageResource(2131230992);
+                        ibTip.setImageResource(R.drawable.icon_tip_off);
                     } else {
-                        ibTip.setImageResource(2131230993);
+                        ibTip.setImageResource(R.drawable.icon_tip);
                     }
                     refreshCurrentColor();
                 }
@@ -1024,7 +1024,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         boardView.setZoomState(false, false);
         updateZoomIcon();
         colorsAdapter.notifyDataSetChanged();
-        ibTip.setImageResource(2131230992);
+        ibTip.setImageResource(R.drawable.icon_tip_off);
         boardView.loadColorTable();
 
         if (!isComplete) {
@@ -1134,7 +1134,7 @@ public class OnlineColorBoardFragment extends BaseFragment implements View.OnCli
         }
 
         if (isComplete) {
-            ibTip.setImageResource(2131230992);
+            ibTip.setImageResource(R.drawable.icon_tip_off);
         }
 
         if (PrefUtil.getInstance().isShowGuide()) {

@@ -100,7 +100,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
 
     @Override
     public int getLayoutId() {
-        return 2131427400;
+        return R.layout.fragment_color_board;
     }
 
     @Override
@@ -130,9 +130,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         colorParentView.addView(boardView, layoutParams);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-        mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(getResources().getDimensionPixelSize(2131165366),
-                getResources().getDimensionPixelSize(2131165364),
-                getResources().getDimensionPixelSize(2131165365)));
+        mRecyclerView.addItemDecoration(new HorizontalSpaceItemDecoration(getResources().getDimensionPixelSize(R.dimen.color_item_space_start),
+                getResources().getDimensionPixelSize(R.dimen.color_item_space),
+                getResources().getDimensionPixelSize(R.dimen.color_item_space_end)));
 
         // The adapter shares the board's color map, so the board must exist before the adapter is
         // built.
@@ -146,9 +146,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                     colorsAdapter.setSelectedPosition(colorId);
                     // The tip icon follows whether the selected color is finished.
                     if (!colorsAdapter.isSelectedFinal()) {
-                        ibTip.setImageResource(2131230993);
+                        ibTip.setImageResource(R.drawable.icon_tip);
                     } else {
-                        ibTip.setImageResource(2131230992);
+                        ibTip.setImageResource(R.drawable.icon_tip_off);
                     }
                 }
             }
@@ -167,7 +167,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
                     updateZoomIcon();
                     colorsAdapter.notifyDataSetChanged();
 
-                    ibTip.setImageResource(2131230992);
+                    ibTip.setImageResource(R.drawable.icon_tip_off);
 
                     saveProgress(false);
 
@@ -282,7 +282,7 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
         }
 
         if (finished) {
-            ibTip.setImageResource(2131230992);
+            ibTip.setImageResource(R.drawable.icon_tip_off);
         }
 
         if (PrefUtil.getInstance().isShowGuide()) {
@@ -323,9 +323,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
 
     public void updateZoomIcon() {
         if (boardView.isAtMinZoom()) {
-            ibZoom.setImageResource(2131230998);
+            ibZoom.setImageResource(R.drawable.icon_zoom_in);
         } else {
-            ibZoom.setImageResource(2131231000);
+            ibZoom.setImageResource(R.drawable.icon_zoom_out);
         }
     }
 
@@ -359,10 +359,10 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             exitBoard(true);
         } else if (v.equals(ibTip)) {
             if (!colorsAdapter.isSelectedFinal()) {
-                ibTip.setImageResource(2131230993);
+                ibTip.setImageResource(R.drawable.icon_tip);
                 boardView.setOpenOffsetToUnDrawArea(true);
             } else {
-                ibTip.setImageResource(2131230992);
+                ibTip.setImageResource(R.drawable.icon_tip_off);
                 boardView.setOpenOffsetToUnDrawArea(false);
             }
             // A finished picture keeps its zoom when the tip button is pressed.
