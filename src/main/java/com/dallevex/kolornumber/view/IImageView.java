@@ -46,7 +46,6 @@ public class IImageView extends AppCompatImageView {
      */
     private float drawWidth;
     private float drawHeight;
-    private boolean drawn;
 
 
     public IImageView(Context context) {
@@ -98,7 +97,6 @@ public class IImageView extends AppCompatImageView {
 
         this.entity = imageEntity;
         bitmap = null;
-        drawn = false;
         bitmapReady = false;
         ApiHandler.loadResultBitmap(imageEntity.id, workId, new CustomObserver<Bitmap>() {
             @Override
@@ -174,7 +172,6 @@ public class IImageView extends AppCompatImageView {
             }
             return;
         }
-        drawn = true;
         bitmapWidth = bitmap.getWidth();
         bitmapHeight = bitmap.getHeight();
         viewHeight = getHeight();
