@@ -34,7 +34,6 @@ public class ImageBitmapDrawGifView extends View {
     private float contentHeight;
     private boolean sizeReady;
     private RectF contentRect;
-    private Rect cellRect;
     private boolean showBackground;
     private int viewWidth, viewHeight;
     private DrawThread drawThread;
@@ -117,8 +116,7 @@ public class ImageBitmapDrawGifView extends View {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        // Sizes are computed once, on the first draw, so later size changes are not picked up. The
-        // draw thread uses its own one-pixel cell rect, so it does not wait for this.
+        // Sizes are computed once, on the first draw, so later size changes are not picked up.
         if (!sizeReady) {
             sizeReady = true;
             this.viewHeight = getHeight();
@@ -129,12 +127,6 @@ public class ImageBitmapDrawGifView extends View {
             this.scale = Math.min((float) (viewWidth / columns), (float) (viewHeight / rows));
             this.contentWidth = scale * columns;
             this.contentHeight = scale * rows;
-            this.cellRect = new Rect();
-            cellRect.left = 0;
-            cellRect.top = 0;
-            // One cell is one bitmap pixel.
-            cellRect.right = 1;
-            cellRect.bottom = 1;
             this.contentRect = new RectF();
             contentRect.left = 0;
             contentRect.top = 0;
@@ -189,6 +181,7 @@ public class ImageBitmapDrawGifView extends View {
         public void run() {
             super.run();
             try {
+                // One cell is one bitmap pixel.
                 Rect cell = new Rect(0, 0, 1, 1);
                 // stopped is set after one pass, so the loop replays the frames once.
                 while (!stopped && !destroyed) {
