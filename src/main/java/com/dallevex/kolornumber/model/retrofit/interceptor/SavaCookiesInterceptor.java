@@ -1,6 +1,7 @@
 package com.dallevex.kolornumber.model.retrofit.interceptor;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -29,8 +30,8 @@ public class SavaCookiesInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            HashSet<String> cookies = new HashSet<>(context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
-                    .getStringSet(KEY_COOKIES, new HashSet<String>()));
+            SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+            HashSet<String> cookies = new HashSet<>(prefs.getStringSet(KEY_COOKIES, new HashSet<String>()));
             for (String setCookie : setCookies) {
                 String cookie = setCookie.split(";")[0];
                 String name = cookie.split("=", 2)[0];
@@ -41,8 +42,7 @@ public class SavaCookiesInterceptor implements Interceptor {
                 }
                 cookies.add(cookie);
             }
-            context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
-                    .putStringSet(KEY_COOKIES, cookies).apply();
+            prefs.edit().putStringSet(KEY_COOKIES, cookies).apply();
         }
         return response;
     }
