@@ -24,6 +24,7 @@ import java.util.TreeMap;
 
 import static com.dallevex.kolornumber.ui.draw.Boards.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,10 @@ public class SingleColorBoardFragmentTest extends Boards {
 
         ImageButton tip = open(3).findViewById(R.id.ib_tip);
         assertEquals(R.drawable.icon_tip_off, shadowOf(tip.getDrawable()).getCreatedFromResId());
+
+        ColorActivity again = Robolectric.buildActivity(ColorActivity.class, intent).setup().get();
+        waitFor(() -> again.findViewById(R.id.color_parent_view) != null);
+        assertFalse(((ColorBoardView) again.<ViewGroup>findViewById(R.id.color_parent_view).getChildAt(0)).isInteractive());
     }
 
     @Test

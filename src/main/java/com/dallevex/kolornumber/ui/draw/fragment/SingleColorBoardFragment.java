@@ -246,6 +246,9 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             return;
         }
 
+        // finished comes from the stored progress, so the board is bound as complete for a
+        // picture that was finished before.
+        finished = imageEntity.progress == 100;
         boardView.bindBoard(imageId, imageEntity.code, imageEntity.width, imageEntity.height,
                 imageEntity.draw, finished, imageEntityDao,
                 this, this);
@@ -261,9 +264,6 @@ public class SingleColorBoardFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        // finished comes from the stored progress and is set after setupImage, which therefore
-        // receives its previous value.
-        finished = imageEntity.progress == 100;
         colorsAdapter.setFinishedMap(boardView.getIsFinalMap());
         if (finished) {
             barProgress.setCurProgress(100f);
