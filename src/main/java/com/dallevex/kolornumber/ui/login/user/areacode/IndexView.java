@@ -34,7 +34,11 @@ public class IndexView extends View {
 	private TextView centerTextView;
 
 	public IndexView(Context context, @Nullable AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
+	}
+
+	public IndexView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.IndexView);
 		try {
 			// The styleable indices are 0 for spacing, 1 for colour and 2 for size. The defaults
@@ -47,12 +51,6 @@ public class IndexView extends View {
 		}
 
 		initPaint();
-	}
-
-	public IndexView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-		// This constructor skips initPaint, so paint stays null and measuring or drawing would
-		// throw.
-		super(context, attrs, defStyleAttr);
 	}
 
 	private void initPaint() {
@@ -165,8 +163,9 @@ public class IndexView extends View {
 		if (indexList == null) {
 			return;
 		}
-		// The list is kept by reference. It is not remeasured here, only redrawn.
+		// The list is kept by reference. The strip is remeasured, since its slots follow the letters.
 		this.indexList = indexList;
+		requestLayout();
 		invalidate();
 	}
 
