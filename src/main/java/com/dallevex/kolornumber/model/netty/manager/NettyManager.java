@@ -233,8 +233,10 @@ class NettyManager extends KpConnection {
             ReportUtil.getInstance().logEventWithDescription("dev_connect_server_1", String.format("%s:%s", host, port));
             Logger.d(String.format("dev_connect_server %s:%s", host, port));
 
-            // connect to server and block
-            connectFuture = bootstrap.connect(new InetSocketAddress(this.host, this.port)).sync();
+            // connect to server and block; the future is kept before the wait, because the
+            // channel's activation sends the auth frame through it
+            connectFuture = bootstrap.connect(new InetSocketAddress(this.host, this.port));
+            connectFuture.sync();
             Logger.t(TAG).d(TAG + "local:" + connectFuture.channel().localAddress().toString()+",remote:"+connectFuture.channel().remoteAddress());
             Logger.t(TAG).d(TAG + "channelID:" + connectFuture.toString());
             // The listener is added after the future has completed, so Netty runs it immediately
